@@ -1247,5 +1247,2280 @@ public class PlanetsYogas {
         return (name + "\n");
     }
 
+    /**
+ * Yoga tests that examine planet positions and add the descriptions of the
+ * matching yogas to the result list.
+ */
+	public void Aakriti_Chakra26() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence % 2 == 0) return;
+		}
+		list.add(GetYogaDetails(26));
+	}
 
+	public void Aakriti_Chhatra23() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence<7 & BhavaDifrence != 1) return;
+		}
+		list.add(GetYogaDetails(23));
+	}
+
+	public void Aakriti_Danda20() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence<10 & BhavaDifrence != 1) return;
+		}
+		list.add(GetYogaDetails(20));
+	}
+
+	public void Aakriti_Dhanush24() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence<10 & BhavaDifrence>4) return;
+		}
+		list.add(GetYogaDetails(24));
+	}
+
+	public void Aakriti_Hala10() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = Planet[PlanetNumber].RasiNumber - Planet[0].RasiNumber + 1;
+			if(BhavaDifrence<1) BhavaDifrence = BhavaDifrence + 12;
+			if(BhavaDifrence != 2 & BhavaDifrence != 6 & BhavaDifrence != 10) return;
+		}
+		list.add(GetYogaDetails(10));
+	}
+
+	public void Aakriti_Hala11() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = Planet[PlanetNumber].RasiNumber - Planet[0].RasiNumber + 1;
+			if(BhavaDifrence<1) BhavaDifrence = BhavaDifrence + 12;
+			if(BhavaDifrence != 3 & BhavaDifrence != 7 & BhavaDifrence != 11) return;
+		}
+		list.add(GetYogaDetails(11));
+	}
+
+	public void Aakriti_Hala12() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = Planet[PlanetNumber].RasiNumber - Planet[0].RasiNumber + 1;
+			if(BhavaDifrence<1) BhavaDifrence = BhavaDifrence + 12;
+			if(BhavaDifrence != 4 & BhavaDifrence != 8 & BhavaDifrence != 12) return;
+		}
+		list.add(GetYogaDetails(12));
+	}
+
+	public void Aakriti_Kamala15() {
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++)
+			if(General.IsKendhra(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber) == false) return;
+		list.add(GetYogaDetails(15));
+	}
+
+	public void Aakriti_Koota22() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence<4 || BhavaDifrence>10) return;
+		}
+		list.add(GetYogaDetails(22));
+	}
+
+	public void Aakriti_Pakshi_Vihaga8() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = Planet[PlanetNumber].RasiNumber - Planet[0].RasiNumber + 1;
+			if(BhavaDifrence<1) BhavaDifrence = BhavaDifrence + 12;
+			if(BhavaDifrence != 4 & BhavaDifrence != 10) return;
+		}
+		list.add(GetYogaDetails(8));
+	}
+
+	public void Aakriti_Samudra27() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence % 2 == 1) return;
+		}
+		list.add(GetYogaDetails(27));
+	}
+
+	public void Aakriti_Shakata7() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = Planet[PlanetNumber].RasiNumber - Planet[0].RasiNumber + 1;
+			if(BhavaDifrence<1) BhavaDifrence = BhavaDifrence + 12;
+			if(BhavaDifrence != 1 & BhavaDifrence != 7) return;
+		}
+		list.add(GetYogaDetails(7));
+	}
+
+	public void Aakriti_Shakti19() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence<7 || BhavaDifrence>10) return;
+		}
+		list.add(GetYogaDetails(19));
+	}
+
+	public void Aakriti_Shara18() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence<4 || BhavaDifrence>7) return;
+		}
+		list.add(GetYogaDetails(18));
+	}
+
+	public void Aakriti_Shringataka9() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = Planet[PlanetNumber].RasiNumber - Planet[0].RasiNumber + 1;
+			if(BhavaDifrence<1) BhavaDifrence = BhavaDifrence + 12;
+			if(BhavaDifrence != 1 & BhavaDifrence != 5 & BhavaDifrence != 9) return;
+		}
+		list.add(GetYogaDetails(9));
+	}
+
+	public void Aakriti_Vaapi16() {
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++)
+			if(General.IsKendhra(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber) == true) return;
+		list.add(GetYogaDetails(16));
+	}
+
+	public void Aakriti_Vajra13() {
+		int h4 = BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+		int h5 = BhavaNumber(Planet[0].RasiNumber,Planet[5].RasiNumber);
+		int h6 = BhavaNumber(Planet[0].RasiNumber,Planet[6].RasiNumber);
+		int h1 = BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+		int h3 = BhavaNumber(Planet[0].RasiNumber,Planet[3].RasiNumber);
+		int h7 = BhavaNumber(Planet[0].RasiNumber,Planet[7].RasiNumber);
+		if((h4 == 1 || h4 == 7) && (h5 == 1 || h5 == 7) && (h6 == 1 || h6 == 7) && (h1 == 4 || h1 == 10) && (h3 == 4 || h3 == 10)
+				&& (h7 == 4 || h7 == 10)) list.add(GetYogaDetails(13));
+	}
+
+	public void Aakriti_Yava14() {
+		int h4 = BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+		int h5 = BhavaNumber(Planet[0].RasiNumber,Planet[5].RasiNumber);
+		int h6 = BhavaNumber(Planet[0].RasiNumber,Planet[6].RasiNumber);
+		int h1 = BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+		int h3 = BhavaNumber(Planet[0].RasiNumber,Planet[3].RasiNumber);
+		int h7 = BhavaNumber(Planet[0].RasiNumber,Planet[7].RasiNumber);
+		if((h1 == 1 || h1 == 7) && (h3 == 1 || h3 == 7) && (h7 == 1 || h7 == 7) && (h4 == 4 || h4 == 10) && (h5 == 4 || h5 == 10)
+				&& (h6 == 4 || h6 == 10)) list.add(GetYogaDetails(14));
+	}
+
+	public void Aakriti_Yoopa17() {
+		int BhavaDifrence;
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++) {
+			BhavaDifrence = BhavaNumber(Planet[0].RasiNumber,Planet[PlanetNumber].RasiNumber);
+			if(BhavaDifrence>4) return;
+		}
+		list.add(GetYogaDetails(17));
+	}
+
+	public void Aashraya_MusalYoga2() {
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++)
+			if(General.IsSthiraRasi(Planet[PlanetNumber].RasiNumber) == false) return;
+		list.add(GetYogaDetails(2));
+	}
+
+	public void Aashraya_NalaYoga3() {
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++)
+			if(General.IsUbhayaRasi(Planet[PlanetNumber].RasiNumber) == false) return;
+		list.add(GetYogaDetails(3));
+	}
+
+	public void Aashraya_RejjuYoga1() {
+		for(int PlanetNumber = 1;PlanetNumber<8;PlanetNumber++)
+			if(General.IsCharaRasi(Planet[PlanetNumber].RasiNumber) == false) return;
+		list.add(GetYogaDetails(1));
+	}
+
+	public void AmalaKirti_KartariShubha84_85_87() {
+		int h5 = BhavaNumber(Planet[0].RasiNumber,Planet[5].RasiNumber);
+		int h4 = BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+		int h6 = BhavaNumber(Planet[0].RasiNumber,Planet[6].RasiNumber);
+		int p2h5 = BhavaNumber(Planet[2].RasiNumber,Planet[5].RasiNumber);
+		int p2h4 = BhavaNumber(Planet[2].RasiNumber,Planet[4].RasiNumber);
+		int p2h6 = BhavaNumber(Planet[2].RasiNumber,Planet[6].RasiNumber);
+		if(h5 == 10 || h4 == 10 || h6 == 10 || p2h5 == 10 || p2h4 == 10 || p2h6 == 10) list.add(GetYogaDetails(84));
+		if((h5 == 2 || h5 == 12) && (h6 == 2 || h6 == 12) && (h4 == 2 || h4 == 12)) list.add(GetYogaDetails(85));
+		if((h5 == 7 || h5 == 8) && (h6 == 7 || h6 == 8) && (h4 == 7 || h4 == 8)) list.add(GetYogaDetails(87));
+	}
+
+	public void AmaraYoga130() {
+		boolean b1 = General.IsKendhra(Planet[0].RasiNumber,Planet[1].RasiNumber);
+		boolean b3 = General.IsKendhra(Planet[0].RasiNumber,Planet[3].RasiNumber);
+		boolean b7 = General.IsKendhra(Planet[0].RasiNumber,Planet[7].RasiNumber);
+		if(b1 && b3 && b7) list.add(GetYogaDetails(130));
+	}
+
+	public void AmaraYoga131() {
+		boolean b5 = General.IsKendhra(Planet[0].RasiNumber,Planet[5].RasiNumber);
+		boolean b4 = General.IsKendhra(Planet[0].RasiNumber,Planet[4].RasiNumber);
+		boolean b6 = General.IsKendhra(Planet[0].RasiNumber,Planet[6].RasiNumber);
+		if(b5 && b4 && b6) list.add(GetYogaDetails(131));
+	}
+
+	public void AnantKalsarpa212_1to212_12() {
+		int Rasi;
+		boolean all = false,one = false;
+		int Rahu = BhavaNumber(Planet[0].RasiNumber,Planet[8].RasiNumber);
+		Rasi = Planet[8].RasiNumber;
+		// Shift every position so that Rahu's sign becomes the first
+		for(int ID = 0;ID<10;ID++) {
+			Planet[ID].RasiNumber = Planet[ID].RasiNumber - Rasi + 1;
+			if(Planet[ID].RasiNumber<1) Planet[ID].RasiNumber = (Planet[ID].RasiNumber+12);
+		}
+		all = true;
+		for(int i=1;i<10;i++) {
+			if(Planet[i].RasiNumber>7) {
+				all=false;
+				break;
+			}
+		}
+		if(all == false) {
+			one=true;
+			for(int i=1;i<10;i++) {
+				if(Planet[i].RasiNumber>1 && Planet[i].RasiNumber<7) {
+					one=false;
+					break;
+				}
+			}
+		}
+		if((all || one)) {
+			switch(Rahu) {
+				case 1:
+					list.add(GetYogaDetails(2121));
+					break;
+				case 2:
+					list.add(GetYogaDetails(2122));
+					break;
+				case 3:
+					list.add(GetYogaDetails(2123));
+					break;
+				case 4:
+					list.add(GetYogaDetails(2124));
+					break;
+				case 5:
+					list.add(GetYogaDetails(2125));
+					break;
+				case 6:
+					list.add(GetYogaDetails(2126));
+					break;
+				case 7:
+					list.add(GetYogaDetails(2127));
+					break;
+				case 8:
+					list.add(GetYogaDetails(2128));
+					break;
+				case 9:
+					list.add(GetYogaDetails(2129));
+					break;
+				case 10:
+					list.add(GetYogaDetails(21210));
+					break;
+				case 11:
+					list.add(GetYogaDetails(21211));
+					break;
+				case 12:
+					list.add(GetYogaDetails(21212));
+					break;
+			}
+		}
+	}
+
+	public void BuddhaYoga125() {
+		boolean Boolean;
+		Boolean = Planet[0].RasiNumber == Planet[5].RasiNumber;
+		Boolean = Boolean && General.IsKendhra(Planet[5].RasiNumber,Planet[2].RasiNumber);
+		Boolean = Boolean && (BhavaNumber(Planet[2].RasiNumber,Planet[8].RasiNumber) == 2);
+		Boolean = Boolean && (BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber) == 3);
+		Boolean = Boolean && (BhavaNumber(Planet[0].RasiNumber,Planet[3].RasiNumber) == 3);
+		if(Boolean) list.add(GetYogaDetails(125));
+	}
+
+	public void Chamara_ShankhaYogam92to95() {
+		boolean Boolean;
+		structure.PlanetsID LagnaLord = General.BhavaAdhipan(Planet[0].RasiNumber,1);
+		structure.PlnStrength LagnaLordStrength = General.PositionalStrength(Planet[LagnaLord.ordinal()].Position,LagnaLord.ordinal());
+		Boolean = General.IsHaveAspect(5,Planet[5].RasiNumber,Planet[LagnaLord.ordinal()].RasiNumber);
+		if((LagnaLordStrength == structure.PlnStrength.SwaShethram || LagnaLordStrength == structure.PlnStrength.MoolaTrikana
+				|| LagnaLordStrength == structure.PlnStrength.Ucham) && Boolean) list.add(GetYogaDetails(92));
+		int h5 = BhavaNumber(Planet[0].RasiNumber,Planet[5].RasiNumber);
+		int h4 = BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+		int h6 = BhavaNumber(Planet[0].RasiNumber,Planet[6].RasiNumber);
+		if(h5 == 1 && (h4 == 1 || h6 == 1)) list.add(GetYogaDetails(93));
+		if(h5 == 7 && (h4 == 7 || h6 == 7)) list.add(GetYogaDetails(93));
+		if(h5 == 9 && (h4 == 9 || h6 == 9)) list.add(GetYogaDetails(93));
+		if(h5 == 10 && (h4 == 10 || h6 == 10)) list.add(GetYogaDetails(93));
+		structure.PlanetsID Bhava5Lord = General.BhavaAdhipan(Planet[0].RasiNumber,5);
+		structure.PlanetsID Bhava6Lord = General.BhavaAdhipan(Planet[0].RasiNumber,6);
+		Boolean = General.IsKendhra(Planet[Bhava5Lord.ordinal()].RasiNumber,Planet[Bhava6Lord.ordinal()].RasiNumber);
+		if((LagnaLordStrength == structure.PlnStrength.SwaShethram || LagnaLordStrength == structure.PlnStrength.Ucham
+				|| LagnaLordStrength == structure.PlnStrength.SwaShethram) && Boolean) list.add(GetYogaDetails(94));
+		structure.PlanetsID Bhava10Lord = General.BhavaAdhipan(Planet[0].RasiNumber,10);
+		if(General.IsCharaRasi(Planet[LagnaLord.ordinal()].RasiNumber)
+				&& General.IsCharaRasi(Planet[Bhava10Lord.ordinal()].RasiNumber)) {
+			structure.PlanetsID Bhava9Lord = General.BhavaAdhipan(Planet[0].RasiNumber,9);
+			structure.PlnStrength Bhava9LordStrength = General.PositionalStrength(Planet[Bhava9Lord.ordinal()].Position,Bhava9Lord.ordinal());
+			if(Bhava9LordStrength == structure.PlnStrength.SwaShethram || Bhava9LordStrength == structure.PlnStrength.Ucham
+					|| Bhava9LordStrength == structure.PlnStrength.SwaShethram) list.add(GetYogaDetails(95));
+		}
+	}
+
+	public void ChandraKalpadruma63_64(int ID) {
+		boolean all = false;
+		for(int i = 1;i<8;i++) {
+			if(General.IsKendhra(Planet[ID].RasiNumber,Planet[i].RasiNumber)) all = true;
+		}
+		if(all) {
+			if(ID == 0) list.add(GetYogaDetails(63));
+			if(ID == 2) list.add(GetYogaDetails(64));
+		}
+	}
+    // Index 0 is the ascendant; the other indices are the planets
+    public void Chandra_Adhi48()
+    {
+        int PB,MB,B;
+        MB=BhavaNumber (Planet[2].RasiNumber, Planet[4].RasiNumber);
+        PB=BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber);
+        B=BhavaNumber (Planet[2].RasiNumber, Planet[6].RasiNumber);
+        if (  MB>=6 && MB <=8 && PB>=6 && PB <=8 && B>=6 && B <=8    )
+        {
+            list.add( GetYogaDetails (48));
+        }
+    }
+    public void ChandraYoga49to54_Durudhara5234to5267()
+    {
+        int d2=0,d12=0;
+        int B;
+        for ( int g=3;g<8;g++)
+        {
+            B=BhavaNumber (Planet[2].RasiNumber, Planet[g].RasiNumber)  ;
+            if (B==12) d12=1;
+            if (B==2) d2=1;
+        }
+        if (d2==1) list.add( GetYogaDetails (49));
+        if (d12==1) list.add( GetYogaDetails (50));
+
+        if(d12 == 1 && d2 == 1) list.add( GetYogaDetails (51));
+        if( (d12 == 0 && d2 == 0) )
+        {
+            list.add( GetYogaDetails (53));
+            if(Planet[0].RasiNumber == Planet[2].RasiNumber)
+                list.add( GetYogaDetails (54));
+        }
+
+        //Durudhara
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber) == 2 ))
+            list.add( GetYogaDetails (496));
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[3].RasiNumber) == 2 ))
+            list.add( GetYogaDetails (495));
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[6].RasiNumber) == 2 ))
+            list.add( GetYogaDetails (494));
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[4].RasiNumber) == 2 ))
+            list.add( GetYogaDetails (493));
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[7].RasiNumber) == 2 ))
+            list.add( GetYogaDetails (497));
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[7].RasiNumber) == 12 ))
+        {
+            list.add( GetYogaDetails (507));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5267));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[6].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5247));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[3].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5257));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[4].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5237));
+        }
+
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[4].RasiNumber) == 12 ))
+        {
+            list.add( GetYogaDetails (503));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[3].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5235));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[6].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5234));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5236));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[7].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5237));
+
+        }
+
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[6].RasiNumber) == 12 ))
+        {
+            list.add( GetYogaDetails (504));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[3].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5245));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5246));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[7].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5247));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[4].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5234));
+        }
+
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[3].RasiNumber) == 12 ))
+        {
+            list.add( GetYogaDetails (505));
+
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[6].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5245));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[4].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5235));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[7].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5257));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5256));
+        }
+
+        if( (BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber) == 12 ))
+        {
+            list.add( GetYogaDetails (505));
+
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[7].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5267));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[6].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5246));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[4].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5236));
+            if( (BhavaNumber (Planet[2].RasiNumber, Planet[3].RasiNumber) == 2 ))
+                list.add( GetYogaDetails (5256));
+        }
+
+    }
+    public void ChandraKalpadruma66()
+    {
+        if ( (General.IsKendhra (Planet[0].RasiNumber, Planet[2].RasiNumber)))
+        {
+            if(   (General.IsHaveAspect (5, Planet[5].RasiNumber, Planet[2].RasiNumber)))
+            {
+                list.add(GetYogaDetails (66));
+            }
+        }
+        if(General.IsKendhra ( Planet[0].RasiNumber , Planet[6].RasiNumber ))
+        {
+            if(   (General.IsHaveAspect (5, Planet[5].RasiNumber, Planet[6].RasiNumber)))
+            {
+                list.add(GetYogaDetails (66));
+            }
+        }
+    }
+    public void Dala_Maala4()
+    {
+
+
+        if (  (General.IsKendhra ( Planet[0].RasiNumber , Planet[4].RasiNumber ))
+                & (General.IsKendhra ( Planet[0].RasiNumber , Planet[5].RasiNumber ))
+                & (General.IsKendhra ( Planet[0].RasiNumber , Planet[6].RasiNumber ))
+                & (!(General.IsKendhra ( Planet[0].RasiNumber , Planet[1].RasiNumber )))
+                & (!(General.IsKendhra ( Planet[0].RasiNumber , Planet[3].RasiNumber )))
+                & (!(General.IsKendhra ( Planet[0].RasiNumber , Planet[7].RasiNumber )))
+
+
+
+
+        )
+        {
+            list.add( GetYogaDetails (4));
+        }
+    }
+    public void Dala_Sarpa5()
+    {
+        if (  (!(General.IsKendhra ( Planet[0].RasiNumber , Planet[4].RasiNumber )))
+                & (!(General.IsKendhra ( Planet[0].RasiNumber , Planet[5].RasiNumber )))
+                & (!(General.IsKendhra ( Planet[0].RasiNumber , Planet[6].RasiNumber )))
+                & (General.IsKendhra ( Planet[0].RasiNumber , Planet[1].RasiNumber ))
+                & (General.IsKendhra ( Planet[0].RasiNumber , Planet[3].RasiNumber ))
+                & (General.IsKendhra ( Planet[0].RasiNumber , Planet[7].RasiNumber ))
+
+        )
+        {
+            list.add( GetYogaDetails (5));
+        }
+    }
+    public void DhanaYoga154to171()
+    {
+        structure.PlanetsID Lord1 =General.BhavaAdhipan(Planet[0].RasiNumber,1);
+        structure.PlanetsID Lord2 =General.BhavaAdhipan(Planet[0].RasiNumber,2);
+        structure.PlanetsID Lord5 =General.BhavaAdhipan(Planet[0].RasiNumber,5);
+        structure.PlanetsID Lord9 =General.BhavaAdhipan(Planet[0].RasiNumber,9);
+        structure.PlanetsID Lord11 =General.BhavaAdhipan(Planet[0].RasiNumber,11);
+
+        if(
+                (Planet[Lord1.ordinal()].RasiNumber ==Planet[ Lord2.ordinal()].RasiNumber)
+                        | (Planet[Lord1.ordinal()].RasiNumber ==Planet[ Lord5.ordinal()].RasiNumber)
+                        | (Planet[Lord1.ordinal()].RasiNumber ==Planet[ Lord9.ordinal()].RasiNumber)
+                        | (Planet[Lord1.ordinal()].RasiNumber ==Planet[ Lord11.ordinal()].RasiNumber)
+        )
+        {
+            list.add (GetYogaDetails (154));
+        }
+        if(
+                (Planet[Lord2.ordinal()].RasiNumber ==Planet[ Lord5.ordinal()].RasiNumber)
+                        | (Planet[Lord2.ordinal()].RasiNumber ==Planet[ Lord9.ordinal()].RasiNumber)
+                        | (Planet[Lord2.ordinal()].RasiNumber ==Planet[ Lord11.ordinal()].RasiNumber)
+        )
+        {
+            list.add (GetYogaDetails (155));
+        }
+        if(
+                (Planet[Lord5.ordinal()].RasiNumber ==Planet[ Lord9.ordinal()].RasiNumber)
+                        | (Planet[Lord5.ordinal()].RasiNumber ==Planet[ Lord11.ordinal()].RasiNumber)
+        )
+        {
+            list.add (GetYogaDetails (156));
+        }
+        if( (Planet[Lord9.ordinal()].RasiNumber ==Planet[ Lord11.ordinal()].RasiNumber) )
+        {
+            list.add (GetYogaDetails (157));
+        }
+
+        if(     Planet[1].RasiNumber==5
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[1].RasiNumber)==5
+
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[2].RasiNumber)==11
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[5].RasiNumber)==11
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[7].RasiNumber)==11
+
+        )
+        {
+            list.add (GetYogaDetails (158));
+        }
+        if(     Planet[2].RasiNumber==4
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[2].RasiNumber)==5
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[7].RasiNumber)==11
+        )
+        {
+            list.add (GetYogaDetails (159));
+        }
+        if(     (Planet[3].RasiNumber==1 | Planet[3].RasiNumber==8)
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[3].RasiNumber)==5
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[6].RasiNumber)==11
+        )
+        {
+            list.add (GetYogaDetails (160));
+        }
+        if(     (Planet[4].RasiNumber==3 | Planet[4].RasiNumber==6)
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[4].RasiNumber)==5
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[5].RasiNumber)==11
+        )
+        {
+            list.add (GetYogaDetails (161));
+        }
+        if(     (Planet[5].RasiNumber==9 | Planet[5].RasiNumber==12)
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[5].RasiNumber)==5
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[4].RasiNumber)==11
+        )
+        {
+            list.add (GetYogaDetails (162));
+        }
+        if(     (Planet[6].RasiNumber==2 | Planet[6].RasiNumber==7)
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[6].RasiNumber)==5
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[3].RasiNumber)==1
+        )
+        {
+            list.add (GetYogaDetails (163));
+        }
+        if(     (Planet[7].RasiNumber==10 | Planet[7].RasiNumber==11)
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[7].RasiNumber)==5
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[1].RasiNumber)==11
+                        & BhavaNumber (Planet[0].RasiNumber, Planet[2].RasiNumber)==11
+
+        )
+        {
+            list.add (GetYogaDetails (164));
+        }
+
+
+
+        if(Planet[1].RasiNumber==5 &
+
+                        (General.IsHaveAspect (5, Planet[5].RasiNumber,Planet[1].RasiNumber) & General.IsHaveAspect (3, Planet[3].RasiNumber,Planet[1].RasiNumber)
+                        | (Planet[1].RasiNumber==Planet[5].RasiNumber) & (Planet[1].RasiNumber==Planet[3].RasiNumber))
+                        )
+        {
+            list.add (GetYogaDetails (165));
+        }
+
+        if(Planet[2].RasiNumber==4 &
+
+                        (General.IsHaveAspect (5, Planet[5].RasiNumber,Planet[2].RasiNumber) & General.IsHaveAspect (3, Planet[3].RasiNumber,Planet[2].RasiNumber)
+                        | (Planet[2].RasiNumber==Planet[5].RasiNumber) & (Planet[2].RasiNumber==Planet[3].RasiNumber))
+                        )
+        {
+            list.add (GetYogaDetails (166));
+        }
+
+        if(
+
+                (Planet[3].RasiNumber==1 | Planet[3].RasiNumber==8) &
+                        BhavaNumber (Planet[0].RasiNumber, Planet[3].RasiNumber)==1 &(
+
+                        General.IsHaveAspect (4, Planet[4].RasiNumber,Planet[3].RasiNumber) & General.IsHaveAspect (6, Planet[6].RasiNumber,Planet[3].RasiNumber) & General.IsHaveAspect (7, Planet[7].RasiNumber,Planet[3].RasiNumber)
+                                | (Planet[3].RasiNumber==Planet[4].RasiNumber) & (Planet[3].RasiNumber==Planet[6].RasiNumber)& (Planet[3].RasiNumber==Planet[7].RasiNumber)
+
+                )
+        )
+        {
+            list.add (GetYogaDetails (167));
+        }
+
+        if(
+                (Planet[4].RasiNumber==3 | Planet[4].RasiNumber==6) &
+                        BhavaNumber (Planet[0].RasiNumber, Planet[4].RasiNumber)==1 &(
+
+                        General.IsHaveAspect (5, Planet[5].RasiNumber,Planet[4].RasiNumber) & General.IsHaveAspect (7, Planet[7].RasiNumber,Planet[4].RasiNumber)
+                                | (Planet[4].RasiNumber==Planet[5].RasiNumber) & (Planet[4].RasiNumber==Planet[7].RasiNumber)
+
+                )
+        )
+        {
+            list.add (GetYogaDetails (168));
+        }
+
+
+
+        if(
+                (Planet[5].RasiNumber==9 | Planet[5].RasiNumber==12)&
+                        BhavaNumber (Planet[0].RasiNumber, Planet[5].RasiNumber)==1 &(
+
+                        General.IsHaveAspect (3, Planet[3].RasiNumber,Planet[5].RasiNumber) & General.IsHaveAspect (4, Planet[4].RasiNumber,Planet[5].RasiNumber)
+                                | (Planet[4].RasiNumber==Planet[5].RasiNumber) & (Planet[3].RasiNumber==Planet[5].RasiNumber)
+
+                )
+        )
+        {
+            list.add (GetYogaDetails (169));
+        }
+
+        if(
+                (Planet[6].RasiNumber==2 | Planet[6].RasiNumber==7) &
+                        BhavaNumber (Planet[0].RasiNumber, Planet[6].RasiNumber)==1 &(
+
+                        General.IsHaveAspect (4, Planet[4].RasiNumber,Planet[6].RasiNumber) & General.IsHaveAspect (7, Planet[7].RasiNumber,Planet[6].RasiNumber)
+                                | (Planet[6].RasiNumber==Planet[4].RasiNumber) & (Planet[6].RasiNumber==Planet[7].RasiNumber)
+
+                )
+        )
+        {
+            list.add (GetYogaDetails (170));
+        }
+
+        if(
+                (Planet[7].RasiNumber==10|Planet[7].RasiNumber==11) &
+                        BhavaNumber (Planet[0].RasiNumber, Planet[7].RasiNumber)==1 &(
+
+                        General.IsHaveAspect (3, Planet[3].RasiNumber,Planet[7].RasiNumber) & General.IsHaveAspect (5, Planet[5].RasiNumber,Planet[7].RasiNumber)
+                                | (Planet[7].RasiNumber==Planet[3].RasiNumber) & (Planet[7].RasiNumber==Planet[5].RasiNumber)
+                )
+        )
+        {
+            list.add (GetYogaDetails (171));
+        }
+
+
+
+    }
+	public void DhwajaYoga127()
+	{
+		int		H1, H2, H3, H4, H5, H7 = 0;
+		H1 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[5]).RasiNumber);
+		H2 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[4]).RasiNumber);
+		H3 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[6]).RasiNumber);
+		H4 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[1]).RasiNumber);
+		H5 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[3]).RasiNumber);
+		H7 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[7]).RasiNumber);
+		if ((H4 == 8) && (H5 == 8) && (H7 == 8))
+		{
+			if ((H1 == 1) && (H2 == 1) & (H3 == 1)) this.list.add(GetYogaDetails(127));
+		}
+	}
+
+	public void GagaKesari40_47()
+	{
+		int  rasi= 0;
+		int sunrasi= 0;
+		if ((rasi = this.Planet[5].RasiNumber - this.Planet[2].RasiNumber + 1) < 1)
+			rasi += 12;
+		if (rasi == 1)
+		{
+			if ((sunrasi = this.Planet[5].RasiNumber - this.Planet[0].RasiNumber + 1) < 1)
+				if (sunrasi < 1) sunrasi += 12;
+			if (sunrasi == 1) this.list.add(GetYogaDetails(40));
+			else if (sunrasi == 4)	this.list.add(GetYogaDetails(41));
+			else if (sunrasi == 7)	this.list.add(GetYogaDetails(42));
+			else if (sunrasi == 10)	this.list.add(GetYogaDetails(43));
+			else if (sunrasi == 9)	this.list.add(GetYogaDetails(44));
+		}
+		else if (rasi == 4)	this.list.add(GetYogaDetails(45));
+		else if (rasi == 7)	this.list.add(GetYogaDetails(46));
+		else if (rasi == 10)	this.list.add(GetYogaDetails(47));
+	}
+
+	public List<String> GetYogaLIst()
+	{
+		return this.list;
+	}
+
+	public void HamsaYoga128()
+	{
+		List houses = HousesListofPlanets();
+		for (int i = 0; i < houses.size(); i++)
+		{
+			if ((((Integer)houses.get(i)).intValue() != 1) && (((Integer)houses.get(i)).intValue() != 5) && 
+					(((Integer)houses.get(i)).intValue() != 7) && (((Integer)houses.get(i)).intValue() != 9)) {
+				return;
+
+			}
+		}
+
+		this.list.add(GetYogaDetails(96));
+	}
+
+	public void HariHaraBrahmaYoga121_123()
+	{
+		structure.PlanetsID secondLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 2);
+		int rasi = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
+		int sunrasi = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
+		int Senrasi = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[(6)].RasiNumber);
+		if (((rasi == 2) || (rasi == 8) || (rasi == 12)) && ((sunrasi == 2) || (sunrasi == 8) || 
+				(sunrasi == 12)) && ((Senrasi == 2) || (Senrasi == 8) || (Senrasi == 12))) {
+			this.list.add(GetYogaDetails(121));
+		}
+
+		structure.PlanetsID plid = General.BhavaAdhipan(this.Planet[0].RasiNumber, 1);
+		rasi = BhavaNumber(this.Planet[plid.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
+		sunrasi = BhavaNumber(this.Planet[plid.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
+		Senrasi = BhavaNumber(this.Planet[plid.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
+		if (((rasi == 4) || (rasi == 10) || (rasi == 11)) && ((sunrasi == 4) || (sunrasi == 10) || 
+				(sunrasi == 11)) && ((Senrasi == 4) || (Senrasi == 10) || (Senrasi == 11))) {
+			this.list.add(GetYogaDetails(122));
+		}
+
+		structure.PlanetsID seventhLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 7);
+		rasi = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
+		sunrasi = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
+		Senrasi = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
+		if (((rasi == 4) || (rasi == 8) || (rasi == 9)) && ((sunrasi == 4) || (sunrasi == 8) || 
+				(sunrasi == 9)) && ((Senrasi == 4) || (Senrasi == 8) || (Senrasi == 9)) ){
+			this.list.add(GetYogaDetails(123));
+		}
+	}
+
+	// Distinct house numbers occupied by Planet[1] through Planet[7]
+	public List HousesListofPlanets()
+	{
+		List allPL = new ArrayList();
+		allPL.add(Integer.valueOf(this.Planet[1].HouseNo));
+		for (int i = 2; i < 8; i++)
+		{
+			boolean found = false;
+			for (int y = 0; y < allPL.size(); y++)
+			{
+				if (((Integer)allPL.get(y)).intValue() == this.Planet[i].HouseNo) {
+					found = true;
+					break;
+				}
+			}
+			if (!found) {
+				allPL.add(Integer.valueOf(this.Planet[i].HouseNo));
+			}
+		}
+		return allPL;
+	}
+
+	public void IndraYoga124()
+	{
+		int rasi = BhavaNumber(this.Planet[2].RasiNumber, this.Planet[3].RasiNumber);
+		int sunrasi = BhavaNumber(this.Planet[3].RasiNumber, this.Planet[7].RasiNumber);
+		int Senrasi = BhavaNumber(this.Planet[7].RasiNumber, this.Planet[6].RasiNumber);
+		int SunSenrasi = BhavaNumber(this.Planet[6].RasiNumber, this.Planet[5].RasiNumber);
+		if ((rasi == 3) && (sunrasi == 7) && (Senrasi == 7) && (SunSenrasi == 7)) {
+			this.list.add(GetYogaDetails(124));
+		}
+	}
+
+	public void KarikaYoga129()
+	{
+		List houses = HousesListofPlanets();
+		for (int i = 0; i < houses.size(); i++)
+		{
+			if ((((Integer)houses.get(i)).intValue() != 7) && (((Integer)houses.get(i)).intValue() != 10) && 
+					(((Integer)houses.get(i)).intValue() != 11)) {
+				return;
+			}
+		}
+
+		this.list.add(GetYogaDetails(129));
+	}
+
+	public void KartariYogaPaapa86()
+	{
+		int rasi = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[1].RasiNumber);
+		int rasi1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[3].RasiNumber);
+		int rasi2 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[7].RasiNumber);
+		if ((((rasi == 2) || (rasi == 12)) && ((rasi1 == 2) || (rasi1 == 12))) && ((rasi2 == 2) || 
+				(rasi2 == 12))) {
+			this.list.add(GetYogaDetails(86));
+		}
+	}
+
+	public void Khadga_Yoga98()
+	{
+		structure.PlanetsID ninthLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 9);
+		structure.PlanetsID secondLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 2);
+		int rasi = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[ninthLord.ordinal()].RasiNumber);
+		int rasi1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[secondLord.ordinal()].RasiNumber);
+		if ((rasi == 2) && (rasi1 == 9)) {
+			this.list.add(GetYogaDetails(98));
+		}
+	}
+
+	public void MahaParivartanaYoga173to179()
+	{
+		// lords[n] is the lord of the n-th bhava counted from the lagna
+		structure.PlanetsID[] lords = new structure.PlanetsID[13];
+		for (int i = 1; i < 13; i++) {
+			lords[i] = General.BhavaAdhipan(this.Planet[0].RasiNumber, i);
+		}
+		if (((this.Planet[lords[1].ordinal()].HouseNo == 2) && (this.Planet[lords[2].ordinal()].HouseNo == 1)) ||  
+				((this.Planet[lords[1].ordinal()].HouseNo == 4) && (this.Planet[lords[4].ordinal()].HouseNo == 1)) || 
+				((this.Planet[lords[1].ordinal()].HouseNo == 5) && (this.Planet[lords[5].ordinal()].HouseNo == 1)) || 
+				((this.Planet[lords[1].ordinal()].HouseNo == 7) && (this.Planet[lords[7].ordinal()].HouseNo == 1)) || 
+				((this.Planet[lords[1].ordinal()].HouseNo == 9) && (this.Planet[lords[9].ordinal()].HouseNo == 1)) || 
+				((this.Planet[lords[1].ordinal()].HouseNo == 10) && (this.Planet[lords[10].ordinal()].HouseNo == 1)) || 
+				((this.Planet[lords[1].ordinal()].HouseNo == 11) && (this.Planet[lords[11].ordinal()].HouseNo == 1))) {
+			this.list.add(GetYogaDetails(173));
+		}
+
+		if (((this.Planet[lords[2].ordinal()].HouseNo == 4) && (this.Planet[lords[4].ordinal()].HouseNo == 2)) || 
+				((this.Planet[lords[2].ordinal()].HouseNo == 5) && (this.Planet[lords[5].ordinal()].HouseNo == 2)) || 
+				((this.Planet[lords[2].ordinal()].HouseNo == 7) && (this.Planet[lords[7].ordinal()].HouseNo == 2)) || 
+				((this.Planet[lords[2].ordinal()].HouseNo == 9) && (this.Planet[lords[9].ordinal()].HouseNo == 2)) || 
+				((this.Planet[lords[2].ordinal()].HouseNo == 10) && (this.Planet[lords[10].ordinal()].HouseNo == 2)) || 
+				((this.Planet[lords[2].ordinal()].HouseNo == 11) && (this.Planet[lords[11].ordinal()].HouseNo == 2))) {
+			this.list.add(GetYogaDetails(174));
+		}
+
+		structure.PlanetsID lord = lords[4];
+		if ((this.Planet[lord.ordinal()].HouseNo == 5) && (this.Planet[lords[5].ordinal()].HouseNo == 4)) {
+			this.list.add(GetYogaDetails(175));
+		} else if (((this.Planet[lords[4].ordinal()].HouseNo == 7) && (this.Planet[lords[7].ordinal()].HouseNo == 4)) || 
+				((this.Planet[lords[4].ordinal()].HouseNo == 9) && (this.Planet[lords[9].ordinal()].HouseNo == 4)) || 
+				((this.Planet[lords[4].ordinal()].HouseNo == 10) && (this.Planet[lords[10].ordinal()].HouseNo == 4)) || 
+				((this.Planet[lords[4].ordinal()].HouseNo == 11) && (this.Planet[lords[11].ordinal()].HouseNo == 4))) {
+			this.list.add(GetYogaDetails(175));
+		}
+
+		if (((this.Planet[lords[5].ordinal()].HouseNo == 7) && (this.Planet[lords[7].ordinal()].HouseNo == 5)) || 
+				((this.Planet[lords[5].ordinal()].HouseNo == 9) && (this.Planet[lords[9].ordinal()].HouseNo == 5)) || 
+				((this.Planet[lords[5].ordinal()].HouseNo == 10) && (this.Planet[lords[10].ordinal()].HouseNo == 5)) || 
+				((this.Planet[lords[5].ordinal()].HouseNo == 11) && (this.Planet[lords[11].ordinal()].HouseNo == 5))) {
+			this.list.add(GetYogaDetails(176));
+		}
+
+		lord = lords[7];
+		if ((this.Planet[lord.ordinal()].HouseNo == 9) && (this.Planet[lords[9].ordinal()].HouseNo == 7)) {
+			this.list.add(GetYogaDetails(177));
+		} else if (((this.Planet[lords[7].ordinal()].HouseNo == 10) && (this.Planet[lords[10].ordinal()].HouseNo == 7)) || 
+				((this.Planet[lords[7].ordinal()].HouseNo == 11) && (this.Planet[lords[11].ordinal()].HouseNo == 7))) {
+			this.list.add(GetYogaDetails(177));
+		}
+
+		lord = lords[9];
+		if ((this.Planet[lord.ordinal()].HouseNo == 10) && (this.Planet[lords[10].ordinal()].HouseNo == 9)) {
+			this.list.add(GetYogaDetails(178));
+		} else if ((this.Planet[lords[9].ordinal()].HouseNo == 11) && (this.Planet[lords[11].ordinal()].HouseNo == 9)) {
+			this.list.add(GetYogaDetails(178));
+		}
+
+		if ((this.Planet[lords[10].ordinal()].HouseNo == 11) && (this.Planet[lords[11].ordinal()].HouseNo == 10)) {
+			this.list.add(GetYogaDetails(179));
+		}
+	}
+
+	public void MahapatakaYoga132()
+	{
+		if (this.Planet[2].RasiNumber != this.Planet[8].RasiNumber) {
+			return;
+		}
+
+		boolean flag = General.IsHaveAspect(5, this.Planet[5].RasiNumber, this.Planet[2].RasiNumber);
+		int rasi = this.Planet[5].RasiNumber;
+		if (((rasi == this.Planet[1].RasiNumber) || (rasi == this.Planet[3].RasiNumber) || 
+				(rasi == this.Planet[7].RasiNumber)) && (flag)) {
+			this.list.add(GetYogaDetails(132));
+		}
+	}
+
+	public boolean PanchaMahaPurusha(structure.PlanetsID planetId, int Yogaid)
+	{
+		structure.PlnStrength plns = General.PositionalStrength(this.Planet[planetId.ordinal()].Position, planetId.ordinal());
+		boolean kendhra = General.IsKendhra(this.Planet[0].RasiNumber, this.Planet[planetId.ordinal()].RasiNumber);
+		if (((plns == structure.PlnStrength.Ucham) || (plns == structure.PlnStrength.MoolaTrikana) || 
+				(plns == structure.PlnStrength.SwaShethram)) && (kendhra)) {
+			this.list.add(GetYogaDetails(Yogaid));
+		}
+		return false;
+	}
+
+	public void ParvataYoga88_89()
+	{
+		int rasi = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[5].RasiNumber);
+		int rasi1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[4].RasiNumber);
+		int rasi2 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[6].RasiNumber);
+		int Lorn1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[1].RasiNumber);
+		int Lorn3 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[3].RasiNumber);
+		int Lorn7 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[7].RasiNumber);
+		if ((((rasi == 1) || (rasi == 4) || (rasi == 6) || (rasi == 7) || (rasi == 8) || (rasi == 10)) && (
+				(rasi1 == 1) || (rasi1 == 4) || (rasi1 == 6) || (rasi1 == 7) || (rasi1 == 8) || (rasi1 == 10))) && (
+				(rasi2 == 1) || (rasi2 == 4) || (rasi2 == 6) || (rasi2 == 7) || (rasi2 == 8) || (rasi2 == 10))) {
+			if (((Lorn1 != 6) && (Lorn1 != 8) && (Lorn3 != 6)) && ((Lorn3 != 8) && (Lorn7 != 6) && 
+					(Lorn7 != 8))) {
+				this.list.add(GetYogaDetails(88));
+			}
+		}
+		structure.PlanetsID plid = General.BhavaAdhipan(this.Planet[0].RasiNumber, 1);
+		structure.PlanetsID plid2 = General.BhavaAdhipan(this.Planet[0].RasiNumber, 12);
+		if (General.IsKendhra(this.Planet[plid.ordinal()].RasiNumber, this.Planet[plid2.ordinal()].RasiNumber)) {
+			this.list.add(GetYogaDetails(89));
+		}
+	}
+    // Adds yoga details for planets sharing a rasi, keyed by the house counted from Planet[0]
+    public void PlanetConjuctYoga() {
+        int x = 0;
+        if(Planet[1].RasiNumber==Planet[2].RasiNumber){
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8121));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8124));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8127));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8129));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(81310));
+                    break;
+                default:
+                    list.add(GetYogaDetails(712));
+                    break;
+            }
+
+            if(Planet[1].RasiNumber==Planet[4].RasiNumber)
+            {
+                list.add(GetYogaDetails(13678));
+                if(Planet[1].RasiNumber==Planet[5].RasiNumber){
+                    list.add(GetYogaDetails(1236));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(12367));
+                    }
+                    if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                        list.add(GetYogaDetails(12346));
+                        if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                            list.add(GetYogaDetails(123467));
+                        }
+                    }
+                }
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(1237));
+
+                }
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(1234));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(12347));
+                    }
+                }
+
+            }
+            if(Planet[1].RasiNumber==Planet[5].RasiNumber) {
+
+                list.add(GetYogaDetails(7126));
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(1267));
+                }
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(1246));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(12467));
+                    }
+                }
+
+            }
+            if(Planet[1].RasiNumber==Planet[3].RasiNumber) {
+                list.add(GetYogaDetails(7125));
+                if(Planet[1].RasiNumber==Planet[4].RasiNumber) {
+                    list.add(GetYogaDetails(1235));
+                    if(Planet[1].RasiNumber==Planet[5].RasiNumber){
+                        list.add(GetYogaDetails(12356));
+                        if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                            list.add(GetYogaDetails(123567));
+                        }
+                        if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                            list.add(GetYogaDetails(123456));
+                            if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                                list.add(GetYogaDetails(1234567));
+                            }
+                        }
+                    }
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(12357));
+                    }
+                    if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                        list.add(GetYogaDetails(12345));
+                        if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                            list.add(GetYogaDetails(123457));
+                        }
+                    }
+                }
+                if(Planet[1].RasiNumber==Planet[5].RasiNumber) {
+                    list.add(GetYogaDetails(1256));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(12567));
+                    }
+                    if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                        list.add(GetYogaDetails(12456));
+                        if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                            list.add(GetYogaDetails(124567));
+                        }
+                    }
+
+                }
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(1257));
+
+                }
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(1245));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(12457));
+                    }
+                }
+
+            }
+
+            if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                list.add(GetYogaDetails(7127));
+
+            }
+            if(Planet[1].RasiNumber==Planet[6].RasiNumber) {
+                list.add(GetYogaDetails(7124));
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(1247));
+                }
+            }
+
+        }
+        if(Planet[1].RasiNumber==Planet[5].RasiNumber){
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8161));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8164));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8167));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8169));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(81610));
+                    break;
+                default:
+                    list.add(GetYogaDetails(716));
+                    break;
+            }
+
+            if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                list.add(GetYogaDetails(7167));
+
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(1467));
+                }
+            }
+
+        }
+
+
+        if(Planet[1].RasiNumber==Planet[3].RasiNumber){
+
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8151));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8154));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8157));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8159));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(81510));
+                    break;
+                default:
+                    list.add(GetYogaDetails(715));
+                    break;
+            }
+
+            if(Planet[1].RasiNumber==Planet[4].RasiNumber){
+                if(Planet[1].RasiNumber==Planet[5].RasiNumber){
+                    list.add(GetYogaDetails(1356));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                        list.add(GetYogaDetails(13567));
+                    }
+                    if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                        list.add(GetYogaDetails(13456));
+                        if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                            list.add(GetYogaDetails(134567));
+                        }
+                    }
+                }
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                    list.add(GetYogaDetails(1357));
+                }
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber) {
+                    list.add(GetYogaDetails(1345));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                        list.add(GetYogaDetails(13457));
+                    }
+                }
+            }
+            if(Planet[1].RasiNumber==Planet[5].RasiNumber){
+                list.add(GetYogaDetails(7156));
+
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                    list.add(GetYogaDetails(1567));
+                }
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber) {
+                    list.add(GetYogaDetails(1456));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber) {
+                        list.add(GetYogaDetails(14567));
+                    }
+                }
+
+            }
+
+            if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                list.add(GetYogaDetails(7157));
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber) {
+                    list.add(GetYogaDetails(1457));
+
+                }
+            }
+
+        }
+
+        if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8171));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8174));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8177));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8179));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(81710));
+                    break;
+                default:
+                    list.add(GetYogaDetails(717));
+                    break;
+            }
+
+        }
+
+        if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8141));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8144));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8147));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8149));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(81410));
+                    break;
+                default:
+                    list.add(GetYogaDetails(714));
+                    break;
+            }
+
+            if(Planet[1].RasiNumber==Planet[5].RasiNumber){
+                list.add(GetYogaDetails(7146));
+            }
+            if(Planet[1].RasiNumber==Planet[3].RasiNumber){
+                list.add(GetYogaDetails(7145));
+            }
+
+            if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                list.add(GetYogaDetails(7147));
+
+            }
+
+        }
+
+
+
+        if(Planet[1].RasiNumber==Planet[4].RasiNumber){
+
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8131));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8134));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8137));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8139));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(81310));
+                    break;
+                default:
+                    list.add(GetYogaDetails(713));
+                    break;
+            }
+
+            if(Planet[1].RasiNumber==Planet[5].RasiNumber){
+                list.add(GetYogaDetails(7136));
+
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(1367));
+
+                }
+                if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(1346));
+                    if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(13467));
+                    }
+                }
+            }
+            if(Planet[1].RasiNumber==Planet[3].RasiNumber){
+                list.add(GetYogaDetails(7135));
+            }
+            if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                list.add(GetYogaDetails(7137));
+            }
+            if(Planet[1].RasiNumber==Planet[6].RasiNumber){
+                list.add(GetYogaDetails(7134));
+                if(Planet[1].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(1347));
+                }
+            }
+        }
+
+        if(Planet[4].RasiNumber==Planet[5].RasiNumber){
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8361));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8364));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8367));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8369));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(83610));
+                    break;
+                default:
+                    list.add(GetYogaDetails(736));
+                    break;
+            }
+
+            if(Planet[4].RasiNumber==Planet[7].RasiNumber){
+                list.add(GetYogaDetails(7367));
+            }
+
+        }
+
+        if(Planet[4].RasiNumber==Planet[3].RasiNumber){
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8351));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8354));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8357));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8359));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(83510));
+                    break;
+                default:
+                    list.add(GetYogaDetails(735));
+                    break;
+            }
+
+            if(Planet[4].RasiNumber==Planet[5].RasiNumber){
+                list.add(GetYogaDetails(7356));
+                if(Planet[4].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(3567));
+                }
+                if(Planet[4].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(3456));
+                    if(Planet[4].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(34567));
+                    }
+                }
+
+            }
+            if(Planet[4].RasiNumber==Planet[7].RasiNumber){
+                list.add(GetYogaDetails(7357));
+                if(Planet[4].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(3457));
+
+                }
+            }
+
+        }
+
+        if(Planet[4].RasiNumber==Planet[7].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8371));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8374));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8377));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8379));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(83710));
+                    break;
+                default:
+                    list.add(GetYogaDetails(737));
+                    break;
+            }
+
+        }
+        if(Planet[4].RasiNumber==Planet[6].RasiNumber){
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8341));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8344));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8347));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8349));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(83410));
+                    break;
+                default:
+                    list.add(GetYogaDetails(734));
+                    break;
+            }
+
+            if(Planet[4].RasiNumber==Planet[5].RasiNumber){
+                list.add(GetYogaDetails(7346));
+                if(Planet[4].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(3467));
+                }
+
+            }
+            if(Planet[4].RasiNumber==Planet[3].RasiNumber){
+                list.add(GetYogaDetails(7345));
+
+            }
+            if(Planet[4].RasiNumber==Planet[7].RasiNumber){
+                list.add(GetYogaDetails(7347));
+
+            }
+
+        }
+
+        if(Planet[2].RasiNumber==Planet[4].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[2].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8231));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8234));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8237));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8239));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(82310));
+                    break;
+                default:
+                    list.add(GetYogaDetails(723));
+                    break;
+            }
+
+            if(Planet[2].RasiNumber==Planet[5].RasiNumber){
+                list.add(GetYogaDetails(7236));
+                if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(2367));
+                }
+                if(Planet[2].RasiNumber==Planet[6].RasiNumber){
+                    list.add(GetYogaDetails(2346));
+                    if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(23467));
+                    }
+
+                }
+
+            }
+            if(Planet[2].RasiNumber==Planet[7].RasiNumber) {
+
+                list.add(GetYogaDetails(7237));
+
+            }
+            if(Planet[2].RasiNumber==Planet[4].RasiNumber) {
+                list.add(GetYogaDetails(2367));
+                if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(2347));
+                }
+
+            }
+
+        }
+
+        if(Planet[2].RasiNumber==Planet[5].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[2].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8261));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8264));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8267));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8269));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(82610));
+                    break;
+                default:
+                    list.add(GetYogaDetails(726));
+                    break;
+            }
+            if(Planet[2].RasiNumber==Planet[7].RasiNumber) {
+
+                list.add(GetYogaDetails(7267));
+
+            }
+            if(Planet[2].RasiNumber==Planet[6].RasiNumber) {
+
+                list.add(GetYogaDetails(7246));
+                if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(2467));
+                }
+
+            }
+        }
+
+        if(Planet[2].RasiNumber==Planet[3].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[2].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8251));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8254));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8257));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8259));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(82510));
+                    break;
+                default:
+                    list.add(GetYogaDetails(725));
+                    break;
+            }
+            if(Planet[2].RasiNumber==Planet[4].RasiNumber) {
+                list.add(GetYogaDetails(7235));
+                if(Planet[2].RasiNumber==Planet[5].RasiNumber){
+                    list.add(GetYogaDetails(2356));
+
+                    if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(23567));
+                    }
+                    if(Planet[2].RasiNumber==Planet[6].RasiNumber){
+                        list.add(GetYogaDetails(23456));
+                        if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                            list.add(GetYogaDetails(234567));
+                        }
+                    }
+                }
+                if(Planet[2].RasiNumber==Planet[7].RasiNumber) {
+                    list.add(GetYogaDetails(2357));
+                }
+                if(Planet[2].RasiNumber==Planet[6].RasiNumber) {
+                    list.add(GetYogaDetails(2345));
+                    if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(23457));
+                    }
+                }
+
+            }
+
+            if(Planet[2].RasiNumber==Planet[5].RasiNumber){
+                list.add(GetYogaDetails(7256));
+                if(Planet[2].RasiNumber==Planet[7].RasiNumber) {
+                    list.add(GetYogaDetails(2567));
+                }
+
+                if(Planet[2].RasiNumber==Planet[6].RasiNumber) {
+                    list.add(GetYogaDetails(2456));
+                    if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                        list.add(GetYogaDetails(24567));
+                    }
+                }
+
+            }
+
+            if(Planet[2].RasiNumber==Planet[7].RasiNumber) {
+                list.add(GetYogaDetails(7257));
+            }
+            if(Planet[2].RasiNumber==Planet[6].RasiNumber) {
+                list.add(GetYogaDetails(7245));
+                if(Planet[2].RasiNumber==Planet[7].RasiNumber){
+                    list.add(GetYogaDetails(2457));
+                }
+            }
+
+        }
+
+        if(Planet[2].RasiNumber==Planet[7].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[2].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8271));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8274));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8277));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8279));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(82710));
+                    break;
+                default:
+                    list.add(GetYogaDetails(727));
+                    break;
+            }
+        }
+
+        if(Planet[2].RasiNumber==Planet[6].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[2].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8241));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8244));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8247));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8249));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(82410));
+                    break;
+                default:
+                    list.add(GetYogaDetails(724));
+                    break;
+            }
+
+            if(Planet[2].RasiNumber==Planet[7].RasiNumber) {
+                list.add(GetYogaDetails(7247));
+            }
+
+        }
+
+        if(Planet[5].RasiNumber==Planet[7].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[5].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8671));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8674));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8677));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8679));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(86710));
+                    break;
+                default:
+                    list.add(GetYogaDetails(767));
+                    break;
+            }
+
+        }
+
+        if(Planet[5].RasiNumber==Planet[6].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[5].RasiNumber);
+            switch(x){
+                case 4:
+                    list.add(GetYogaDetails(8464));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8467));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8469));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(84610));
+                    break;
+                default:
+                    list.add(GetYogaDetails(746));
+                    break;
+            }
+
+
+        }
+
+        if(Planet[3].RasiNumber==Planet[5].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[3].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8561));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8564));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8569));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(85610));
+                    break;
+                default:
+                    list.add(GetYogaDetails(756));
+                    break;
+            }
+            if(Planet[4].RasiNumber==Planet[7].RasiNumber) {
+
+                list.add(GetYogaDetails(7567));
+
+                if(Planet[4].RasiNumber==Planet[6].RasiNumber) {
+                    list.add(GetYogaDetails(4567));
+                }
+            }
+        }
+
+        if(Planet[3].RasiNumber==Planet[7].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[3].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8571));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8574));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8577));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8579));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(85710));
+                    break;
+                default:
+                    list.add(GetYogaDetails(757));
+                    break;
+            }
+
+        }
+
+        if(Planet[6].RasiNumber==Planet[3].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[6].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8451));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8454));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8457));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8459));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(84510));
+                    break;
+                default:
+                    list.add(GetYogaDetails(745));
+                    break;
+            }
+
+        }
+        if(Planet[6].RasiNumber==Planet[7].RasiNumber)
+        {
+            x= BhavaNumber(Planet[0].RasiNumber,Planet[6].RasiNumber);
+            switch(x){
+                case 1:
+                    list.add(GetYogaDetails(8471));
+                    break;
+                case 4:
+                    list.add(GetYogaDetails(8474));
+                    break;
+                case 7:
+                    list.add(GetYogaDetails(8477));
+                    break;
+                case 9:
+                    list.add(GetYogaDetails(8479));
+                    break;
+                case 10:
+                    list.add(GetYogaDetails(84710));
+                    break;
+                default:
+                    list.add(GetYogaDetails(747));
+                    break;
+            }
+
+        }
+
+        return ;
+    }
+    public void RajaYoga133() {
+        structure.PlanetsID L1 = null;
+        structure.PlanetsID L4 = null;
+        structure.PlanetsID L5 = null;
+        structure.PlanetsID L7 = null;
+        structure.PlanetsID L9 = null;
+        structure.PlanetsID L10 = null;
+        L1 = General.BhavaAdhipan(Planet[0].RasiNumber, 1);
+        L4 = General.BhavaAdhipan(Planet[0].RasiNumber, 4);
+        L5 = General.BhavaAdhipan(Planet[0].RasiNumber, 5);
+        L7 = General.BhavaAdhipan(Planet[0].RasiNumber, 7);
+        L9 = General.BhavaAdhipan(Planet[0].RasiNumber, 9);
+        L10 = General.BhavaAdhipan(Planet[0].RasiNumber, 10);
+        if (Planet[L1.ordinal()].RasiNumber == Planet[L4.ordinal()].RasiNumber || Planet[L1.ordinal()].RasiNumber == Planet[L5.ordinal()].RasiNumber || Planet[L1.ordinal()].RasiNumber == Planet[L7.ordinal()].RasiNumber || Planet[L1.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber || Planet[L1.ordinal()].RasiNumber == Planet[L10.ordinal()].RasiNumber) {
+            list.add(GetYogaDetails(133));
+
+        }
+        if (Planet[L4.ordinal()].RasiNumber == Planet[L5.ordinal()].RasiNumber || Planet[L4.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) {
+            list.add(GetYogaDetails(134));
+
+        }
+        if (Planet[L5.ordinal()].RasiNumber == Planet[L7.ordinal()].RasiNumber || Planet[L5.ordinal()].RasiNumber == Planet[L10.ordinal()].RasiNumber) {
+            list.add(GetYogaDetails(135));
+
+        }
+        if (Planet[L7.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) {
+            list.add(GetYogaDetails(136));
+
+        }
+        if (Planet[L9.ordinal()].RasiNumber == Planet[L10.ordinal()].RasiNumber) {
+            list.add(GetYogaDetails(137));
+
+        }
+        if (Planet[L5.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) {
+            list.add(GetYogaDetails(138));
+
+        }
+        if (BhavaNumber(Planet[L5.ordinal()].RasiNumber, Planet[L9.ordinal()].RasiNumber) == 7) {
+            list.add(GetYogaDetails(138));
+
+        }
+        if (BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 10 && BhavaNumber(Planet[0].RasiNumber, Planet[L10.ordinal()].RasiNumber) == 4 && (Planet[L4.ordinal()].RasiNumber == Planet[L5.ordinal()].RasiNumber || Planet[L4.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) && (Planet[L10.ordinal()].RasiNumber == Planet[L5.ordinal()].RasiNumber || Planet[L10.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber)) {
+            list.add(GetYogaDetails(139));
+
+        }
+        if (BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 10 && BhavaNumber(Planet[0].RasiNumber, Planet[L10.ordinal()].RasiNumber) == 4 && (General.IsHaveAspect(L5.ordinal(), Planet[L5.ordinal()].RasiNumber, Planet[L4.ordinal()].RasiNumber) || General.IsHaveAspect(L9.ordinal(), Planet[L9.ordinal()].RasiNumber, Planet[L4.ordinal()].RasiNumber)) && (General.IsHaveAspect(L5.ordinal(), Planet[L5.ordinal()].RasiNumber, Planet[L10.ordinal()].RasiNumber) || General.IsHaveAspect(L9.ordinal(), Planet[L9.ordinal()].RasiNumber, Planet[L10.ordinal()].RasiNumber))) {
+            list.add(GetYogaDetails(140));
+
+        }
+        if ((Planet[L4.ordinal()].RasiNumber == Planet[L5.ordinal()].RasiNumber || Planet[L4.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) && (Planet[L10.ordinal()].RasiNumber == Planet[L5.ordinal()].RasiNumber || Planet[L10.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber)) {
+            list.add(GetYogaDetails(141));
+
+        }
+        if ((Planet[L5.ordinal()].RasiNumber == Planet[L1.ordinal()].RasiNumber || Planet[L5.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) && (BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 1 || BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 4 || BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 10)) {
+            list.add(GetYogaDetails(142));
+
+        }
+        int b1;
+        int b2;
+        b1 = BhavaNumber(Planet[0].RasiNumber, Planet[L9.ordinal()].RasiNumber);
+        b2 = BhavaNumber(Planet[0].RasiNumber, Planet[1].RasiNumber);
+
+        if ((b1 == 1 && b2 == 1) || (b1 == 5 && b2 == 5) || ((b1 == 7 && b2 == 7) && (General.IsHaveAspect(5, Planet[5].RasiNumber, Planet[1].RasiNumber) || General.IsHaveAspect(4, Planet[4].RasiNumber, Planet[1].RasiNumber) || General.IsHaveAspect(6, Planet[6].RasiNumber, Planet[1].RasiNumber)))) {
+            list.add(GetYogaDetails(143));
+
+        }
+        if (General.IsKendhra(Planet[0].RasiNumber, Planet[4].RasiNumber) && General.IsKendhra(Planet[0].RasiNumber, Planet[5].RasiNumber) && General.IsKendhra(Planet[0].RasiNumber, Planet[6].RasiNumber) && General.IsThrishdaya(Planet[0].RasiNumber, Planet[1].RasiNumber) && General.IsThrishdaya(Planet[0].RasiNumber, Planet[3].RasiNumber) && General.IsThrishdaya(Planet[0].RasiNumber, Planet[7].RasiNumber)) {
+            list.add(GetYogaDetails(145));
+
+        }
+        int b3, b4, b5, b6, b7, b8;
+        b3 = BhavaNumber(Planet[0].RasiNumber, Planet[4].RasiNumber);
+        b4 = BhavaNumber(Planet[0].RasiNumber, Planet[5].RasiNumber);
+        b5 = BhavaNumber(Planet[0].RasiNumber, Planet[6].RasiNumber);
+        b6 = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+        b7 = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+        b8 = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+        int b9, b10, b11, b12, b13;
+        b9 = BhavaNumber(Planet[0].RasiNumber, Planet[1].RasiNumber);
+        b10 = BhavaNumber(Planet[0].RasiNumber, Planet[3].RasiNumber);
+        b11 = BhavaNumber(Planet[0].RasiNumber, Planet[7].RasiNumber);
+        b12 = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+        b13 = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+
+        if (((((b3 == 2 || b3 == 4) || b3 == 5) && ((b4 == 2 || b4 == 4) || b4 == 5) && ((b5 == 2 || b5 == 4) || b5 == 5)) || (((b6 == 2 || b6 == 4) || b6 == 5) && ((b7 == 2 || b7 == 4) || b7 == 5) && ((b8 == 2 || b8 == 4) || b8 == 5))) && (((b9 == 3 || b9 == 6) && ((b10 == 3 || b10 == 6) && (b11 == 3 || b11 == 6))) || ((b12 == 3 || b12 == 6) && (b13 == 3 || b13 == 6)))) {
+            list.add(GetYogaDetails(144));
+
+        }
+        if (BhavaNumber(Planet[0].RasiNumber, Planet[5].RasiNumber) == 9) {
+            if (Planet[5].RasiNumber == Planet[6].RasiNumber || Planet[5].RasiNumber == Planet[L5.ordinal()].RasiNumber) {
+                list.add(GetYogaDetails(148));
+
+            }
+        }
+        if (Planet[0].RasiNumber == Planet[6].RasiNumber) {
+            if (Planet[0].RasiNumber == Planet[5].RasiNumber || Planet[0].RasiNumber == Planet[2].RasiNumber || General.IsHaveAspect(5, Planet[5].RasiNumber, Planet[6].RasiNumber) || General.IsHaveAspect(2, Planet[2].RasiNumber, Planet[6].RasiNumber)) {
+                list.add(GetYogaDetails(149));
+
+            }
+        }
+        structure.PlnStrength pln;
+        pln = General.PositionalStrength(Planet[L10.ordinal()].Position, L10.ordinal());
+        if (pln == structure.PlnStrength.SwaShethram || pln == structure.PlnStrength.Ucham || pln == structure.PlnStrength.SwaShethram) {
+            if (General.IsHaveAspect(L10.ordinal(), Planet[L10.ordinal()].RasiNumber, Planet[0].RasiNumber)) {
+                list.add(GetYogaDetails(150));
+
+            }
+        }
+        if(General.IsKendhra(Planet[0].RasiNumber, Planet[8].RasiNumber))
+        {
+            int bNo;
+            bNo=BhavaNumber(Planet[0].RasiNumber, Planet[8].RasiNumber);
+            if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[8].RasiNumber)
+                list.add(GetYogaDetails(202));
+         }
+        if(General.IsKendhra(Planet[0].RasiNumber, Planet[9].RasiNumber))
+        {
+            int bNo;
+            bNo=BhavaNumber(Planet[0].RasiNumber, Planet[9].RasiNumber);
+            if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[9].RasiNumber)
+                list.add(GetYogaDetails(202));
+        }
+        
+        if(General.IsTrikona(Planet[0].RasiNumber, Planet[8].RasiNumber))
+        {
+            int bNo;
+            bNo=BhavaNumber(Planet[0].RasiNumber, Planet[8].RasiNumber);
+            if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[8].RasiNumber)
+                list.add(GetYogaDetails(201));
+        }
+        if(General.IsTrikona(Planet[0].RasiNumber, Planet[9].RasiNumber))
+        {
+            int bNo;
+            bNo=BhavaNumber(Planet[0].RasiNumber, Planet[9].RasiNumber);
+            if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[9].RasiNumber)
+                list.add(GetYogaDetails(201));
+        }
+    }
+
+
+    public void RaviVeshi_UbhayChariYoga80_81_83() {
+        boolean beh2, beh12;
+        beh2 = (false);
+        beh12 = (false);
+        for (int i = 3; i < 8; i++) {
+            int b = BhavaNumber(Planet[1].RasiNumber, Planet[i].RasiNumber);
+
+            if (b == 12) {
+                beh12 = (true);
+            }
+            if (b == 2) {
+                beh2 = (true);
+            }
+
+        }
+        if (beh2) {
+            list.add(GetYogaDetails(80));
+
+        }
+        if (beh12) {
+            list.add(GetYogaDetails(81));
+
+        }
+        if (beh12 && beh2) {
+            list.add(GetYogaDetails(83));
+
+        }
+        int b;
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+        if (b == 2) {
+            list.add(GetYogaDetails(806));
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+        if (b == 2) {
+            list.add(GetYogaDetails(805));
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+        if (b == 2) {
+            list.add(GetYogaDetails(804));
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+        if (b == 2) {
+            list.add(GetYogaDetails(803));
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+        if (b == 2) {
+            list.add(GetYogaDetails(807));
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+        if (b == 12) {
+            list.add(GetYogaDetails(827));
+
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9467));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9447));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9457));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9437));
+
+            }
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+        if (b == 12) {
+            list.add(GetYogaDetails(823));
+
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9435));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9434));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9436));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9437));
+
+            }
+
+        }
+
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+        if (b == 12) {
+            list.add(GetYogaDetails(824));
+
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9445));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9446));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9447));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9434));
+
+            }
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+        if (b == 12) {
+            list.add(GetYogaDetails(825));
+
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9445));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9435));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9457));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9456));
+
+            }
+
+        }
+        b = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+        if (b == 12) {
+            list.add(GetYogaDetails(826));
+
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9467));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9446));
+
+            }
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9436));
+
+            }
+
+            b = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+            if (b == 2) {
+                list.add(GetYogaDetails(9456));
+
+            }
+
+        }
+
+    }
+
+    /**
+ * Yoga checks that test planet positions and house relations and add the
+ * matching yoga descriptions to the result list.
+ */
+    public void Sankhya_Yoga28to34() {
+        List<Integer> rasis = new ArrayList<>();
+        boolean present ;
+        // count the distinct signs occupied by planets 1 to 7
+        int mp = 1;
+        rasis.add(Planet[mp].RasiNumber);
+        for( int p = mp + 1 ; p < 8 ; p++) {
+            present = false;
+            for(int j = 0 ; j < rasis.size() ; j++) {
+                if(rasis.get(j) == Planet[p].RasiNumber) {
+                    present = true;
+                    break;
+                }
+            }
+            if(!present)
+                rasis.add(Planet[p].RasiNumber );
+        }
+
+        switch(rasis.size()) {
+            case 1 /* 28 */: list.add(GetYogaDetails(28)); break;
+            case 2 /* 29 */: list.add(GetYogaDetails(29)); break;
+            case 3 /* 30 */: list.add(GetYogaDetails(30)); break;
+            case 4 /* 31 */: list.add(GetYogaDetails(31)); break;
+            case 5 /* 32 */: list.add(GetYogaDetails(32)); break;
+            case 6 /* 33 */: list.add(GetYogaDetails(33)); break;
+            case 7 /* 34 */: list.add(GetYogaDetails(34)); break;
+        }
+    }
+
+    public void SaraswatiYoga118() {
+        structure.PlnStrength str = General.PositionalStrength(this.Planet[5].Position, 5);
+        if((str == structure.PlnStrength.Sama || str == structure.PlnStrength.Satru || str == structure.PlnStrength.AthiSathru || str == structure.PlnStrength.Neecham ))
+            return;
+        if(General.IsKendhra(Planet[0].RasiNumber, Planet[5].RasiNumber ) &&
+                General.IsKendhra(Planet[0].RasiNumber, Planet[4].RasiNumber ) &&
+                General.IsKendhra(Planet[0].RasiNumber, Planet[6].RasiNumber ))
+            list.add(GetYogaDetails(118));
+
+        if(General.IsTrikona(Planet[0].RasiNumber, Planet[5].RasiNumber ) &&
+                General.IsTrikona(Planet[0].RasiNumber, Planet[4].RasiNumber ) &&
+                General.IsTrikona(Planet[0].RasiNumber, Planet[6].RasiNumber ))
+            list.add(GetYogaDetails(118));
+
+        if(BhavaNumber(Planet[0].RasiNumber, Planet[5].RasiNumber ) == 2 &&
+                BhavaNumber(Planet[0].RasiNumber, Planet[4].RasiNumber ) == 2 &&
+                BhavaNumber(Planet[0].RasiNumber, Planet[6].RasiNumber ) == 2
+        )
+            list.add(GetYogaDetails(118));
+
+    }
+
+    public void ShakataYoga79() {
+        if(General.IsKendhra(Planet[0].RasiNumber, Planet[5].RasiNumber))
+            return;
+        int bhava = BhavaNumber(this.Planet[2].RasiNumber, Planet[5].RasiNumber);
+        if (bhava == 6 || bhava == 8 || bhava == 12) {
+            list.add(GetYogaDetails(79));
+        }
+    }
+
+    public void ShrinathaYoga120() {
+        structure.PlanetsID P7 = General.BhavaAdhipan(Planet[0].RasiNumber,7);
+        structure.PlanetsID P9 = General.BhavaAdhipan(Planet[0].RasiNumber,9);
+        structure.PlnStrength str = General.PositionalStrength(this.Planet[P7.ordinal()].Position, P7.ordinal());
+        if( (this.Planet[P7.ordinal()].RasiNumber == 10 && this.Planet[P9.ordinal()].RasiNumber == 10) &&
+                (str == structure.PlnStrength.SwaShethram || str == structure.PlnStrength.Ucham || str == structure.PlnStrength.SwaShethram))
+            list.add(GetYogaDetails(120));
+    }
+
+    public void SimhasanaYoga126() {
+        List <Integer> list1 = HousesListofPlanets();
+        for(int i = 0 ; i < list1.size(); i++) {
+            if(list1.get(i) != 2 &&
+                    list1.get(i) != 6 &&
+                    list1.get(i) != 8 &&
+                    list1.get(i) != 12) return;
+        }
+        list.add(GetYogaDetails(126));
+    }
+
+    public void UttamadiYogaMadhya74to76_206to208() {
+        if(General.IsKendhra(Planet[1].RasiNumber, Planet[2].RasiNumber))
+            list.add(GetYogaDetails(74));
+        if(General.IsPanaPara(Planet[1].RasiNumber, Planet[2].RasiNumber))
+            list.add(GetYogaDetails(75));
+        if(General.IsApaklema(Planet[1].RasiNumber, Planet[2].RasiNumber)) {
+            list.add(GetYogaDetails(76));
+            int p = General.RasiPosition(Planet[1].RasiNumber, Planet[2].RasiNumber);
+            switch (p) {
+                case 6: list.add(GetYogaDetails(206)); break;
+                case 9: list.add(GetYogaDetails(207)); break;
+                case 12: list.add(GetYogaDetails(208)); break;
+            }
+        }
+    }
+
+    public void Vasumna_Vasumati73() {
+        if(!General.IsUpachayaNotApachaya(Planet[2].RasiNumber, Planet[5].RasiNumber))
+            return;
+        if(!General.IsUpachayaNotApachaya(Planet[2].RasiNumber, Planet[4].RasiNumber))
+            return;
+        if(!General.IsUpachayaNotApachaya(Planet[2].RasiNumber, Planet[6].RasiNumber))
+            return;
+        list.add(GetYogaDetails(73));
+    }
+
+    public void ViparithaRaja151to153() {
+        int dispositorOf6 = General.BhavaAdhipan(Planet[0].RasiNumber,6).ordinal();
+        int p =  Planet[dispositorOf6].RasiNumber;
+        if (p == 6 || p == 8 || p == 12 ) list.add(GetYogaDetails(151));
+        int dispositorOf8 = General.BhavaAdhipan(Planet[0].RasiNumber,8).ordinal();
+        p =  Planet[dispositorOf8].RasiNumber;
+        if (p == 6 || p == 8 || p == 12 ) list.add(GetYogaDetails(152));
+        int dispositorOf12 = General.BhavaAdhipan(Planet[0].RasiNumber,12).ordinal();
+        p =  Planet[dispositorOf12].RasiNumber;
+        if (p == 6 || p == 8 || p == 12 ) list.add(GetYogaDetails(153));
+    }
 }

@@ -1,0 +1,105 @@
+package bramevik.prophet.astrology.english.subscribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The calculation core as the screens call it: Planets, PlanetsYogas, PredictionData, Match and RasiTurn. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculationCoreTest {
+
+    /** 1 January 2000, 12:00 at Greenwich (time zone 0): the J2000 epoch. */
+    static Calendar j2000() {
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(2000, Calendar.JANUARY, 1, 12, 0);
+        return c;
+    }
+
+    static Planets planets(Calendar c) {
+        return new Planets(51.48, 0.0, 0.0, c.getTime(), false);
+    }
+
+    @Test
+    public void sunAndMoonStandAtTheirPublishedSiderealPlaces() {
+        Planets p = planets(j2000());
+        // Tropical Sun 280.46 and Moon 223.32 at J2000, less the Lahiri ayanamsa 23.86
+        assertEquals(256.60, p.PlntPos1[1], 1.0);
+        assertEquals(199.46, p.PlntPos1[2], 1.0);
+    }
+
+    @Test
+    public void panchangaNamesTheDaysStarThithiAndWeekday() {
+        Calendar c = j2000();
+        String[][] pan = Planets.GetPanchanga(Planets.Sun(c, 0.0), Planets.MoonRahuKethu(c, 0.0)[0], c, false);
+        assertEquals("Star", pan[0][0]);
+        assertTrue(pan[0][1], pan[0][1].startsWith(General.GetStarName(14)));
+        assertEquals("Ekadasi:Krishna", pan[1][1]);
+        boolean saturday = false;
+        for (String[] row : pan) saturday |= "Saturday".equals(row[1]);
+        assertTrue(saturday);
+    }
+
+    @Test
+    public void yogaTableHoldsTheYogasFoundByEveryPart() {
+        String[] yogas = planets(j2000()).GetYogaTable();
+        assertEquals("Planets Yogas", yogas[0].trim());
+        // At J2000 the seven planets stand in five signs, and Jupiter in Aries is in a kendra from the Moon in Libra
+        assertTrue(Arrays.asList(yogas).toString(), yogas[2].startsWith("Sankhya-Paasha Yoga"));
+        assertTrue(yogas[3].startsWith("Gaja-Kesari Yoga"));
+    }
+
+    @Test
+    public void everyPredictionLineHasAReading() {
+        for (int year = 1950; year < 2030; year += 7) {
+            Calendar c = j2000();
+            c.set(Calendar.YEAR, year);
+            c.set(Calendar.MONTH, year % 12);
+            Planets p = planets(c);
+            String[] general = p.PradictionTable();
+            for (int i = 1; i < general.length; i++) {
+                assertTrue(general[i], general[i].matches("(?s).*: \\S.*") && !general[i].contains("null"));
+            }
+            String[] panchanga = p.PradictionTable2();
+            for (int i = 1; i < panchanga.length; i += 2) {
+                assertTrue(panchanga[i], panchanga[i].length() > 20);
+            }
+            String[] dasa = p.GetDasaTableWithPrediction();
+            assertTrue(dasa[1], dasa[1].contains("apahara"));
+            for (String line : dasa) {
+                assertFalse(line != null && line.contains("null"));
+            }
+        }
+    }
+
+    @Test
+    public void starMatchAddsUpItsTenParts() {
+        Calendar female = j2000();
+        Calendar male = j2000();
+        male.add(Calendar.DAY_OF_MONTH, -400);
+        Match match = new Match(0.0, female, 0.0, male);
+        structure.FinalResultStar result = new structure.FinalResultStar();
+        String[][] table = match.GetStarMatchTable(result);
+        assertEquals(11, table.length);
+        float sum = 0;
+        for (int i = 0; i < 10; i++) sum += Float.parseFloat(table[i][1]);
+        assertEquals(sum, result.floatMarks, 0.001);
+        assertEquals(Float.toString(sum), table[10][1]);
+    }
+
+    @Test
+    public void sunTurnsIntoEachRasiOnceAYear() {
+        Calendar from = j2000();
+        Calendar to = j2000();
+        to.add(Calendar.YEAR, 1);
+        String[][] turns = RasiTurn.RasiTurnSun(from, to, 0.0, true);
+        assertEquals(12, turns.length);
+    }
+}
