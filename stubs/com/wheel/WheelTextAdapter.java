@@ -45,6 +45,7 @@ public abstract class WheelTextAdapter {
             view = new TextView(context);
             int pad = Math.round(6 * context.getResources().getDisplayMetrics().density);
             view.setPadding(pad, pad, pad, pad);
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         view.setText(getItemText(index));
         configureTextView(view);

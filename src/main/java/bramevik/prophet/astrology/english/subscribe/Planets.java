@@ -85,7 +85,7 @@ public class Planets {
         double ut = (((double) this.Hour) + (((double) this.Minute) / 60.0d)) + (((double) this.Second) / 3600.0d);
         double ut2 = this.TimeZone * -1.0d;
         double jd = (double) General.JulianDay(this.CalenderDate);
-        double TimeLong = (jd - 694025.5d) + ((ut + ut2) / 24.0d);
+        double TimeLong = (jd - 694025.0d) + ((ut + ut2) / 24.0d);
         double Millenium = TimeLong / 36525.0d;
         this.Aynamsa = (((1.396042d * Millenium) + 22.460148d) + ((Millenium * 3.08E-4d) * Millenium));
         this.PlntPos1[1] = Sun(this.CalenderDate);
@@ -129,7 +129,7 @@ public class Planets {
         this.DateString = General.GetDateString(planDate);
         this.MalDate = EngDateToMalayalam(planDate);
         // positions one day later, used to detect retrogression
-        double TimeLong2 = jd - 694024.5d;
+        double TimeLong2 = jd - 694024.0d;
         double Millenium2 = (TimeLong2 + ((ut + ut2) / 24.0d)) / 36525.0d;
         Sun(Millenium2);
         if (Mars(Millenium2) < this.PlntPos1[3]) {
@@ -1144,7 +1144,7 @@ public class Planets {
         double[] rahuke = new double[3];
         double jd = (double) General.JulianDay(CDate);
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - Timezone;
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         double C = General.fract((99.99826d * Millenium) + 0.71455d) * 360.0d;
         double y0 = (0.323d * Millenium) + 258.76d;
         double B = General.fract((1336.851353d * Millenium) + 0.68882d) * 360.0d;
@@ -1260,14 +1260,14 @@ public class Planets {
     private double Sun(Calendar CDate) {
         double jd = (double) General.JulianDay(CDate);
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - this.TimeZone;
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         return Planet(General.fract((99.99826d * Millenium) + 0.71455d) * 360.0d, (0.323d * Millenium) + 258.76d, 0.0d, 0.016751d - (Millenium * 4.2E-5d), 0.0d, 1.0d, 1) - 0.007d;
     }
 
     public static double Sun(Calendar CDate, double TimeZone) {
         double jd = (double) General.JulianDay(CDate);
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         return Planet(General.fract((99.99826d * Millenium) + 0.71455d) * 360.0d, (0.323d * Millenium) + 258.76d, 0.0d, 0.016751d - (Millenium * 4.2E-5d), 0.0d, 1.0d, 1) - 0.007d;
     }
 
@@ -1389,11 +1389,11 @@ public class Planets {
         double ut = (((double) CalDate.get(11)) + (((double) CalDate.get(12)) / 60.0d)) - TimeZone;
         double dayFrac = ut / 24.0d;
         double jd = (double) General.JulianDay(CalDate);
-        double Millenium = ((jd - 694025.5d) + dayFrac) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + dayFrac) / 36525.0d;
         double[] MRK = MoonRahuKethu(CalDate, TimeZone);
         double K = (1.396042d * Millenium) + 22.460148d + (3.08E-4d * Millenium * Millenium);
         double e = 23.452294d - (0.0130125d * Millenium) + (Math.cos(MRK[1] + K) * 0.00426d);
-        double t = General.fract(((General.fract((Millenium * 100.00214d) + 0.2769d) * 24.0d) + (dayFrac * 24.0d) + (Longitude2 / 15.0d)) / 24.0d) * 24.0d;
+        double t = General.fract(((General.fract((Millenium * 100.00214d) + 0.2769d) * 24.0d) + ((dayFrac * 24.0d) + 12.0d) + (Longitude2 / 15.0d)) / 24.0d) * 24.0d;
         if (t < 0.0d) {
             t += 24.0d;
         }
@@ -2325,7 +2325,7 @@ public class Planets {
     public double Jupitar(Calendar CDate, double TimeZone) {
         double jd = (double) General.JulianDay(CDate);
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         InitSatJup(Millenium);
         return Planet((General.fract((8.43029d * Millenium) + 0.59886d) * 360.0d) + jupc[0], ((0.214d * Millenium) + 350.26d) + (jupc[1] / ((0.048335d - (0.000164d * Millenium)) + jupc[2])), 76.98d - (0.386d * Millenium), (0.048335d - (0.000164d * Millenium)) + jupc[2], 1.308376d - (Millenium * 0.005696d), jupc[3] + 5.2026d, 5);
@@ -2335,12 +2335,12 @@ public class Planets {
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - this.TimeZone;
         double dayFrac = ut / 24.0d;
         double jd = (double) General.JulianDay(CDate);
-        double Millenium = ((jd - 694025.5d) + dayFrac) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + dayFrac) / 36525.0d;
         double[] MRK = MoonRahuKethu(CDate, this.TimeZone);
         double K = (1.396042d * Millenium) + 22.460148d + (3.08E-4d * Millenium * Millenium);
         double e = 23.452294d - (0.0130125d * Millenium) + (Math.cos(MRK[1] + K) * 0.00426d);
         // local sidereal time in hours
-        double t = General.fract(((General.fract((Millenium * 100.00214d) + 0.2769d) * 24.0d) + (dayFrac * 24.0d) + (this.Longitude / 15.0d)) / 24.0d) * 24.0d;
+        double t = General.fract(((General.fract((Millenium * 100.00214d) + 0.2769d) * 24.0d) + ((dayFrac * 24.0d) + 12.0d) + (this.Longitude / 15.0d)) / 24.0d) * 24.0d;
         if (t < 0.0d) {
             t += 24.0d;
         }
@@ -2371,11 +2371,11 @@ public class Planets {
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - this.TimeZone;
         double dayFrac = ut / 24.0d;
         double jd = (double) General.JulianDay(CDate);
-        double Millenium = ((jd - 694025.5d) + dayFrac) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + dayFrac) / 36525.0d;
         double[] MRK = MoonRahuKethu(CDate, this.TimeZone);
         double K = (1.396042d * Millenium) + 22.460148d + (3.08E-4d * Millenium * Millenium);
         double e = 23.452294d - (0.0130125d * Millenium) + (Math.cos(MRK[1] + K) * 0.00426d);
-        double t = General.fract(((General.fract((Millenium * 100.00214d) + 0.2769d) * 24.0d) + (dayFrac * 24.0d) + (this.Longitude / 15.0d)) / 24.0d) * 24.0d - 6.0d;
+        double t = General.fract(((General.fract((Millenium * 100.00214d) + 0.2769d) * 24.0d) + ((dayFrac * 24.0d) + 12.0d) + (this.Longitude / 15.0d)) / 24.0d) * 24.0d - 6.0d;
         if (t < 0.0d) {
             t += 24.0d;
         }
@@ -2419,7 +2419,7 @@ public class Planets {
     public double Mars(Calendar CDate, double TimeZone) {
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
         double jd = (double) General.JulianDay(CDate);
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         return Planet(General.fract((53.16751d * Millenium) + 0.75358d) * 360.0d, (0.445d * Millenium) + 311.76d, 26.33d - (0.625d * Millenium), 0.093313d - (9.2E-5d * Millenium), (Millenium * 0.000675d) + 1.850333d, 1.5237d, 4);
     }
@@ -2431,7 +2431,7 @@ public class Planets {
     public double Mercury(Calendar CDate, double TimeZone) {
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
         double jd = (double) General.JulianDay(CDate);
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         return Planet(General.fract((415.20187d * Millenium) + 0.43255d) * 360.0d, (0.159d * Millenium) + 53.44d, 24.69d - (0.211d * Millenium), (2.0E-5d * Millenium) + 0.205614d, (Millenium * 0.001861d) + 7.00288d, 0.3871d, 2);
     }
@@ -2504,7 +2504,7 @@ public class Planets {
     public double Saturn(Calendar CDate, double TimeZone) {
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
         double jd = (double) General.JulianDay(CDate);
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         InitSatJup(Millenium);
         double LLong = General.fract((3.39476d * Millenium) + 0.67807d) * 360.0d;
@@ -2576,7 +2576,7 @@ public class Planets {
     public double Venus(Calendar CDate, double TimeZone) {
         double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
         double jd = (double) General.JulianDay(CDate);
-        double Millenium = ((jd - 694025.5d) + (ut / 24.0d)) / 36525.0d;
+        double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         return Planet(General.fract((162.54949d * Millenium) + 0.88974d) * 360.0d, (0.012d * Millenium) + 107.7d, 53.22d - (0.496d * Millenium), 0.00682d - (4.8E-5d * Millenium), (Millenium * 0.001d) + 3.39363d, 0.72333d, 3);
     }

@@ -23,8 +23,11 @@ public class CalculationCoreTest {
         return c;
     }
 
+    /** Greenwich's time zone as the screens hand it to the calculations. */
+    static final double GMT = General.TimeZoneToDouble("+0:00");
+
     static Planets planets(Calendar c) {
-        return new Planets(51.48, 0.0, 0.0, c.getTime(), false);
+        return new Planets(51.48, 0.0, GMT, c.getTime(), false);
     }
 
     @Test
@@ -38,7 +41,7 @@ public class CalculationCoreTest {
     @Test
     public void panchangaNamesTheDaysStarThithiAndWeekday() {
         Calendar c = j2000();
-        String[][] pan = Planets.GetPanchanga(Planets.Sun(c, 0.0), Planets.MoonRahuKethu(c, 0.0)[0], c, false);
+        String[][] pan = Planets.GetPanchanga(Planets.Sun(c, GMT), Planets.MoonRahuKethu(c, GMT)[0], c, false);
         assertEquals("Star", pan[0][0]);
         assertTrue(pan[0][1], pan[0][1].startsWith(General.GetStarName(14)));
         assertEquals("Ekadasi:Krishna", pan[1][1]);
@@ -84,7 +87,7 @@ public class CalculationCoreTest {
         Calendar female = j2000();
         Calendar male = j2000();
         male.add(Calendar.DAY_OF_MONTH, -400);
-        Match match = new Match(0.0, female, 0.0, male);
+        Match match = new Match(GMT, female, GMT, male);
         structure.FinalResultStar result = new structure.FinalResultStar();
         String[][] table = match.GetStarMatchTable(result);
         assertEquals(11, table.length);
@@ -99,7 +102,7 @@ public class CalculationCoreTest {
         Calendar from = j2000();
         Calendar to = j2000();
         to.add(Calendar.YEAR, 1);
-        String[][] turns = RasiTurn.RasiTurnSun(from, to, 0.0, true);
+        String[][] turns = RasiTurn.RasiTurnSun(from, to, GMT, true);
         assertEquals(12, turns.length);
     }
 }
