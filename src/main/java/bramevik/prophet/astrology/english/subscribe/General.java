@@ -1592,7 +1592,7 @@ public class General {
 		}
 		double timeZoneDouble = Double.parseDouble(timeZoneVal.substring( 0, i));
 		double timeZoneAbs = Math.abs(timeZoneDouble) + (Double.parseDouble(timeZoneVal.substring( i + 1))/60.0);
-		return ((timeZoneDouble < 0) ? timeZoneAbs * -1 : timeZoneAbs) + 12;
+		return (timeZoneDouble < 0) ? timeZoneAbs * -1 : timeZoneAbs;
 	}
 	public static PlanetsID ToPlanetId(int index) {
 		switch(index){
