@@ -208,7 +208,7 @@ public class RasiTurnActivity2 extends DrawerBasicActivity {
     }
 
     private void ShowDateFromDailog() {
-        DateOnlyPickerWheelDailog dailogFrom = new DateOnlyPickerWheelDailog(context, clDateFrom, new WheelDailogDatePicker.DatePickerListner() {
+        WheelDailogDatePicker dailogFrom = new WheelDailogDatePicker(context, clDateFrom, new WheelDailogDatePicker.DatePickerListner() {
             @Override
             public void OnCancelButton(Dialog dialog) {
                 dialog.dismiss();
@@ -235,7 +235,7 @@ public class RasiTurnActivity2 extends DrawerBasicActivity {
     }
 
     private void ShowDateToDailog() {
-        DateOnlyPickerWheelDailog dailogTo = new DateOnlyPickerWheelDailog(context, clDateTo, new WheelDailogDatePicker.DatePickerListner() {
+        WheelDailogDatePicker dailogTo = new WheelDailogDatePicker(context, clDateTo, new WheelDailogDatePicker.DatePickerListner() {
             @Override
             public void OnCancelButton(Dialog dialog) {
                 dialog.dismiss();
