@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.model.AppUpdateType;
@@ -410,23 +411,25 @@ public class MainMenu extends AppCompatActivity implements BillingProvider {
         AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
 
 // Checks that the platform will allow an immediate update.
-        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(appUpdateInfo -> {
-            if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
-                    && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
-                // Request the update.
-                try {
-                    appUpdateManager.startUpdateFlowForResult(
-                                appUpdateInfo,
-                              AppUpdateType.IMMEDIATE,
-                                this,
-                                UPDATE_REQUEST_CODE);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this, appUpdateManager));
 
-                } catch (IntentSender.SendIntentException e) {
-                    e.printStackTrace();
-                }
+    }
+
+    void _lambda$onCreate$0$MainMenu(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
+                && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            // Request the update.
+            try {
+                appUpdateManager.startUpdateFlowForResult(
+                            appUpdateInfo,
+                          AppUpdateType.IMMEDIATE,
+                            this,
+                            UPDATE_REQUEST_CODE);
+
+            } catch (IntentSender.SendIntentException e) {
+                e.printStackTrace();
             }
-        });
-
+        }
     }
 
     public static boolean hasPermissions(Context context, String... permissions){
