@@ -720,31 +720,6 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
     NazikaVinazikaPicker.show();
   }
 
-  private void ShowSubscribeDialog() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.setIcon(R.drawable.ic_shopping_cart_black_48dp);
-
-    builder.setTitle("Not a Subscriber!");
-    builder.setMessage("\nPlease subscribe ....");
-
-    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-      @Override
-      public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-      }
-    });
-    builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-      @Override
-      public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-        onPurchaseButtonClicked();
-
-      }
-    });
-
-    builder.show();
-  }
-
   private void ShowTimeZoneDailog() {
     WheelDailogTimeZonePicker TimeZonePicker =
         new WheelDailogTimeZonePicker(

@@ -1,9 +1,7 @@
 package bramevik.prophet.astrology.english.subscribe;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -69,31 +67,6 @@ public class MuhooChartActivity extends DrawerBasicActivity {
         new BarDataSet(entries, General.GetDateString(clTime.getTime()) + ", " + place[0]);
     dataSet.setValueFormatter(new MyValueFormatter());
     mChart.setData(new BarData(dataSet));
-  }
-
-  private void ShowSubscribeDialog() {
-    AlertDialog.Builder builder = new AlertDialog.Builder(context);
-    builder.setIcon(R.drawable.ic_shopping_cart_black_48dp);
-
-    builder.setTitle("Not a Subscriber!");
-    builder.setMessage("\nPlease subscribe ....");
-
-    builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
-      @Override
-      public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-      }
-    });
-    builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
-      @Override
-      public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-        onPurchaseButtonClicked();
-
-      }
-    });
-
-    builder.show();
   }
 
   @Override
