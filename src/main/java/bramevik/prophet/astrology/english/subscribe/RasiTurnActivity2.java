@@ -77,6 +77,7 @@ public class RasiTurnActivity2 extends DrawerBasicActivity {
 
         tabLayout = (TabLayout) findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(mViewPager);
+        coordinatorLayout = (CoordinatorLayout) findViewById(R.id.main_content);
         TvPlace = (TextView) findViewById(R.id.tvPlace);
         TvPlace.setVisibility(View.VISIBLE);
 

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -138,5 +140,12 @@ public class RasiTurnTest {
         String first = new PdfTextExtractor(reader).getTextFromPage(1);
         assertTrue(first, first.contains("Ascendant"));
         assertNotNull(reader.getPageN(reader.getNumberOfPages()));
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            new int[] {PackageManager.PERMISSION_GRANTED});
+        HoroscopeTest.idle();
+        assertNotNull(Views.text(HoroscopeTest.screen(activity), "Write external storage permission has been granted"));
     }
 }
