@@ -35,9 +35,9 @@ public class BarChart extends View {
                 context.getResources().getDisplayMetrics()));
     }
 
+    /** As MPAndroidChart's: the chart shows new data once the caller invalidates it. */
     public void setData(BarData data) {
         this.data = data;
-        invalidate();
     }
 
     public BarData getData() { return data; }

@@ -88,6 +88,7 @@ public class CompatibilityActivity2 extends DrawerBasicActivity {
         != PackageManager.PERMISSION_GRANTED) {
       ActivityCompat.requestPermissions(
           this, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
+      return;
     }
 
     final View DialogView = LayoutInflater.from(context).inflate(R.layout.export_match, null);
@@ -103,7 +104,7 @@ public class CompatibilityActivity2 extends DrawerBasicActivity {
               public void onClick(DialogInterface dialog, int which) {
                 final structure.MatchReportOptions rptOptions = new structure.MatchReportOptions();
                 rptOptions.FmName =
-                    ((EditText) DialogView.findViewById(R.id.editTextFemaleName)).getText().toString();
+                    ((EditText) DialogView.findViewById(R.id.editTextFemaleName)).getText().toString().replace('/', '-');
                 rptOptions.MlName =
                     ((EditText) DialogView.findViewById(R.id.editTextMaleName)).getText().toString();
                 rptOptions.LicencedTo = getSharedPreferences("ProphetPref", Activity.MODE_PRIVATE)
@@ -141,19 +142,26 @@ public class CompatibilityActivity2 extends DrawerBasicActivity {
                         new Runnable() {
                           @Override
                           public void run() {
+                            boolean saved = false;
                             try {
                               MyPDFExport.SaveDocument(
                                   context, ChartStyle, (fontSize - 14) / 3 + 9, exceptions, rasiBased);
+                              saved = true;
                             } catch (DocumentException e) {
                               e.printStackTrace();
                             } catch (IOException e) {
                               e.printStackTrace();
                             }
+                            final boolean pdfSaved = saved;
 
                             CompatibilityActivity2.this.runOnUiThread(
                                 new Runnable() {
                                   public void run() {
                                     progress.dismiss();
+                                    if (!pdfSaved) {
+                                      Toast.makeText(context, "Not saved! PDF could not be written to SdCard/Prophet", Toast.LENGTH_LONG).show();
+                                      return;
+                                    }
                                     SharePdf(rptOptions.FmName, rptOptions.FmName + " & " + rptOptions.MlName + ", Marriage compatibility based on Vedic Astrology", "marriage compatibility");
                                   }
                                 });
@@ -266,9 +274,9 @@ public class CompatibilityActivity2 extends DrawerBasicActivity {
 
     SharedPreferences mySharedPreferences = getSharedPreferences("ProphetPref", Activity.MODE_PRIVATE);
     clTimeF = General.ExtractTime(mySharedPreferences.getString("TimeF", "01 Jan 2017, 12:00 AM"));
-    placeF = mySharedPreferences.getString("PlaceF", "WASHINGTON DC,38:55N,74:4W,-5:0");
+    placeF = mySharedPreferences.getString("PlaceF", "WASHINGTON DC,38:55N,77:4W,-5:0");
     clTimeM = General.ExtractTime(mySharedPreferences.getString("TimeM", "01 Jan 2017, 12:00 AM"));
-    placeM = mySharedPreferences.getString("PlaceM", "WASHINGTON DC,38:55N,74:4W,-5:0");
+    placeM = mySharedPreferences.getString("PlaceM", "WASHINGTON DC,38:55N,77:4W,-5:0");
 
     setTitle("Compatibility");
 

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 class ItemListBaseAdapter extends BaseAdapter {
 
-    private static ArrayList<ItemDetails> itemDetailsrrayList;
+    private ArrayList<ItemDetails> itemDetailsrrayList;
 
     private LayoutInflater l_Inflater;
 

@@ -256,6 +256,10 @@ public class MainMenu extends AppCompatActivity implements BillingProvider {
                     @Override
                     public void onClick(final DialogInterface dialog, final int which) {
                         mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + mContext.getPackageName())));
+                        if (editor != null) {
+                            editor.putBoolean("dontshowagain", true);
+                            editor.commit();
+                        }
                         dialog.cancel();
                         finish();
                     }

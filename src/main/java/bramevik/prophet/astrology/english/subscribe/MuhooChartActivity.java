@@ -67,6 +67,7 @@ public class MuhooChartActivity extends DrawerBasicActivity {
         new BarDataSet(entries, General.GetDateString(clTime.getTime()) + ", " + place[0]);
     dataSet.setValueFormatter(new MyValueFormatter());
     mChart.setData(new BarData(dataSet));
+    mChart.invalidate();
   }
 
   @Override
@@ -103,7 +104,7 @@ public class MuhooChartActivity extends DrawerBasicActivity {
     clTime.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
 
     setTitle("Auspicious Time");
-    place = mySharedPreferences.getString("Place", "WASHINGTON DC,38:55N,74:4W,-5:0").split(",");
+    place = mySharedPreferences.getString("Place", "WASHINGTON DC,38:55N,77:4W,-5:0").split(",");
     TimZone = General.TimeZoneToDouble(place[3]);
 
     RefreshChart();

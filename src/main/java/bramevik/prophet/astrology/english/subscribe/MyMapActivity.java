@@ -14,6 +14,7 @@ import android.widget.ArrayAdapter;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageButton;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
@@ -114,7 +115,7 @@ public class MyMapActivity extends FragmentActivity implements OnMapReadyCallbac
                 PlaceView.setText(Place);
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
-                Autocomplete.getStatusFromIntent(data);
+                Toast.makeText(this, Autocomplete.getStatusFromIntent(data).getStatusMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -235,7 +235,7 @@ public class PdfExportEphemeris {
         Paragraph paragraph = new Paragraph("Software by :Sample Astro, ",font);
 
         Anchor anchor = new Anchor("www.astroapp.example",font);
-        anchor.setReference("www.astroapp.example");
+        anchor.setReference("https://www.astroapp.example");
 
         paragraph.add(anchor);
         paragraph.add("\n\n"+EpheOPtions.LicencedTo);

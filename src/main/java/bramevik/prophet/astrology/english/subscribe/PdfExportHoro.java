@@ -157,7 +157,7 @@ if(HoroOPtions.Cover) {
     fnt1.setSize(8);
     Paragraph paraged2 = new Paragraph("Software by :Orbit Astro, ", fnt1);
     Anchor anchr = new Anchor("www.astro-app.example", fnt1);
-    anchr.setReference("www.astro-app.example");
+    anchr.setReference("https://www.astro-app.example");
     paraged2.add(anchr);
     paraged2.add("\n\n" + HoroOPtions.LicencedTo);
     paraged2.setAlignment(Element.ALIGN_CENTER);
@@ -192,7 +192,7 @@ if(HoroOPtions.Cover) {
             fnt1.setSize(9);
             Paragraph prg1 = new Paragraph("Software by :Orbit Astro, ", fnt1);
             Anchor anch = new Anchor("www.astro-app.example", fnt1);
-            anch.setReference("www.astro-app.example");
+            anch.setReference("https://www.astro-app.example");
             prg1.add(anch);
             prg1.add("\n" + HoroOPtions.LicencedTo);
             prg1.setAlignment(Element.ALIGN_CENTER);

@@ -234,7 +234,7 @@ public class PdfExportMatch {
             RasiFile.add(wholetable);
             Paragraph signature1 = new Paragraph("Software by :Starline Software, ", norm);
             Anchor anchor = new Anchor("www.starline.example", norm);
-            anchor.setReference("www.starline.example");
+            anchor.setReference("https://www.starline.example");
             signature1.add(anchor);
             signature1.add("\n" + MatchOptions.LicencedTo);
             signature1.setAlignment(Element.ALIGN_CENTER);

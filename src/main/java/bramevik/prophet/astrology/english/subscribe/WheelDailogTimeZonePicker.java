@@ -98,6 +98,7 @@ public class WheelDailogTimeZonePicker extends Dialog {
             }
             currTimeZone++;
         }
+        arradapter.currentValue = currTimeZone;
 
 
 		timeZone.setCurrentItem(currTimeZone);

@@ -166,7 +166,8 @@ public class CompatibilityActivity2Test {
         pdf.delete();
         CompatibilityActivity2 activity = open();
 
-        for (String female : new String[] {"", "Anna"}) {
+        File blocked = HoroscopeTest.blockReports();
+        for (String female : new String[] {"", "Anna", "Anna"}) {
             activity.findViewById(R.id.fab).performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) dialog.findViewById(R.id.editTextFemaleName)).setText(female);
@@ -174,6 +175,11 @@ public class CompatibilityActivity2Test {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             if (female.isEmpty()) assertEquals("Name should not be empty...", ShadowToast.getTextOfLatestToast());
+            else if (blocked.exists()) {
+                HoroscopeTest.report("Anna");
+                assertEquals("Not saved! PDF could not be written to SdCard/Prophet", ShadowToast.getTextOfLatestToast());
+                assertTrue(blocked.delete());
+            }
         }
         for (long end = System.currentTimeMillis() + 60000;
                 shadowOf(activity).peekNextStartedActivity() == null && System.currentTimeMillis() < end; ) {

@@ -95,7 +95,7 @@ public class Ephemeris2Test {
     @Test
     public void nowDateTimeAndPlaceRecomputeTheTabsAndABadPlaceIsRefused() {
         Ephemeris2 activity = open();
-        assertAstroDay(activity, now(), "WASHINGTON DC", "38:55N,74:4W,-5:0");
+        assertAstroDay(activity, now(), "WASHINGTON DC", "38:55N,77:4W,-5:0");
 
         shadowOf(activity).clickMenuItem(R.id.itemDateTime);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -107,7 +107,7 @@ public class Ephemeris2Test {
         wheels.get(4).setCurrentItem(0);
         Views.all(picker.getWindow().getDecorView(), Button.class).get(0).performClick();
         String jan15 = "15 Jan 2000, 12:00 PM";
-        assertAstroDay(activity, new String[] {jan15, jan15}, "WASHINGTON DC", "38:55N,74:4W,-5:0");
+        assertAstroDay(activity, new String[] {jan15, jan15}, "WASHINGTON DC", "38:55N,77:4W,-5:0");
 
         shadowOf(activity).clickMenuItem(R.id.itemPlace);
         Intent map = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -150,6 +150,12 @@ public class Ephemeris2Test {
         share(activity, "");
         assertEquals("Name should not be empty...", ShadowToast.getTextOfLatestToast());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Prophet/.pdf").exists());
+
+        File blocked = HoroscopeTest.blockReports();
+        share(activity, "Day report");
+        HoroscopeTest.report("Day report");
+        assertEquals("Not saved! PDF could not be written to SdCard/Prophet", ShadowToast.getTextOfLatestToast());
+        assertTrue(blocked.delete());
 
         share(activity, "Day report");
         Intent chooser = null;

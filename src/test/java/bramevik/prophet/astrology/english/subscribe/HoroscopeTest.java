@@ -3,6 +3,7 @@ package bramevik.prophet.astrology.english.subscribe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,12 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.os.Environment;
 import android.os.Looper;
@@ -190,9 +194,21 @@ public class HoroscopeTest {
         return new File(Environment.getExternalStorageDirectory(), "Prophet/" + name + ".pdf");
     }
 
+    /** A file where the reports' folder belongs, as on storage that can't be written: no report can be saved. */
+    static File blockReports() throws java.io.IOException {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Prophet");
+        assertTrue(folder.createNewFile());
+        return folder;
+    }
+
     @Test
     public void shareWritesTheChosenSectionsAndAnEmptyNameIsRefused() throws Exception {
         HoroscopeActivity2 activity = open(HoroscopeActivity2.class, false);
+        // Only share targets that are not bluetooth, mail or WhatsApp
+        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Share");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(notes);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(notes, new IntentFilter(Intent.ACTION_SEND, "text/plain"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         activity.findViewById(R.id.fab).performClick();
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
         assertEquals("Name should not be empty...", ShadowToast.getTextOfLatestToast());
@@ -201,8 +217,19 @@ public class HoroscopeTest {
         AlertDialog share = ShadowAlertDialog.getLatestAlertDialog();
         ((EditText) share.findViewById(R.id.editTextName)).setText("Meera");
         ((CheckBox) share.findViewById(R.id.cbYogaList)).setChecked(false);
+        File blocked = blockReports();
+        press(share, DialogInterface.BUTTON_POSITIVE);
+        report("Meera");
+        assertEquals("Not saved! PDF could not be written to SdCard/Prophet", ShadowToast.getTextOfLatestToast());
+        assertTrue(blocked.delete());
+
+        activity.findViewById(R.id.fab).performClick();
+        share = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) share.findViewById(R.id.editTextName)).setText("Meera");
+        ((CheckBox) share.findViewById(R.id.cbYogaList)).setChecked(false);
         press(share, DialogInterface.BUTTON_POSITIVE);
         File pdf = report("Meera");
+        assertNull(shadowOf(activity).getNextStartedActivity());
         PdfReader reader = new PdfReader(pdf.getPath());
         StringBuilder text = new StringBuilder();
         for (int page = 1; page <= reader.getNumberOfPages(); page++) text.append(new PdfTextExtractor(reader).getTextFromPage(page));

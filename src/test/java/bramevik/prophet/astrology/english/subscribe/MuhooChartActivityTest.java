@@ -38,7 +38,7 @@ public class MuhooChartActivityTest {
     public void storeTimeAndPlace() {
         RuntimeEnvironment.getApplication().getSharedPreferences("ProphetPref", Context.MODE_PRIVATE).edit()
                 .putString("Time", "05 Mar 2020, 06:30 AM")
-                .putString("Place", "WASHINGTON DC,38:55N,74:4W,-5:0").commit();
+                .putString("Place", "WASHINGTON DC,38:55N,77:4W,-5:0").commit();
     }
 
     private MuhooChartActivity open(boolean subscribed) {
@@ -110,9 +110,12 @@ public class MuhooChartActivityTest {
         IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(MyMapActivity.class.getName(), started.intent.getComponent().getClassName());
 
+        BarChart chart = Views.all(activity.getWindow().getDecorView(), BarChart.class).get(0);
+        shadowOf(chart).clearWasInvalidated();
         shadowOf(activity).receiveResult(started.intent, MuhooChartActivity.RESULT_OK,
                 new Intent().putExtra("SelectedPlace", "TRIVANDRUM,8:31N,77:0E,+5:30"));
         assertBarsFromToday(data(activity), "+5:30");
+        assertTrue(shadowOf(chart).wasInvalidated()); // the new bars are drawn
 
         BarData before = data(activity);
         shadowOf(activity).receiveResult(started.intent, MuhooChartActivity.RESULT_OK,

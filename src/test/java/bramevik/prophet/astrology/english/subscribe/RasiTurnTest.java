@@ -2,6 +2,7 @@ package bramevik.prophet.astrology.english.subscribe;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -132,20 +133,30 @@ public class RasiTurnTest {
     public void shareWritesTheTablesIntoTheReport() throws Exception {
         RasiTurnActivity2 activity = open();
         activity.findViewById(R.id.fab).performClick();
-        Calendar to = Calendar.getInstance();
-        to.add(Calendar.YEAR, 3);
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd MMM yyyy");
-        File pdf = HoroscopeTest.report("RasiTurn. " + day.format(Calendar.getInstance().getTime()) + " To " + day.format(to.getTime()));
-        PdfReader reader = new PdfReader(pdf.getPath());
-        String first = new PdfTextExtractor(reader).getTextFromPage(1);
-        assertTrue(first, first.contains("Ascendant"));
-        assertNotNull(reader.getPageN(reader.getNumberOfPages()));
-
         ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        assertNull(ShadowDialog.getLatestDialog()); // nothing is written before the permission is granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             new int[] {PackageManager.PERMISSION_GRANTED});
         HoroscopeTest.idle();
         assertNotNull(Views.text(HoroscopeTest.screen(activity), "Write external storage permission has been granted"));
+
+        Calendar to = Calendar.getInstance();
+        to.add(Calendar.YEAR, 3);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("dd MMM yyyy");
+        String name = "RasiTurn. " + day.format(Calendar.getInstance().getTime()) + " To " + day.format(to.getTime());
+        File blocked = HoroscopeTest.blockReports();
+        activity.findViewById(R.id.fab).performClick();
+        HoroscopeTest.report(name);
+        assertEquals("Not saved! PDF could not be written to SdCard/Prophet", ShadowToast.getTextOfLatestToast());
+        assertTrue(blocked.delete());
+
+        activity.findViewById(R.id.fab).performClick();
+        File pdf = HoroscopeTest.report(name);
+        PdfReader reader = new PdfReader(pdf.getPath());
+        String first = new PdfTextExtractor(reader).getTextFromPage(1);
+        assertTrue(first, first.contains("Ascendant"));
+        assertNotNull(reader.getPageN(reader.getNumberOfPages()));
     }
 }

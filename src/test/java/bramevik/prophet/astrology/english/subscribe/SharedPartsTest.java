@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +19,7 @@ import com.wheel.WheelView;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,6 +119,20 @@ public class SharedPartsTest {
         wheels.get(0).setCurrentItem(25);
         pressSet(zone);
         assertEquals("GMT-5:00, Eastern Standard Time(EST)", picked[2]);
+    }
+
+    @Test
+    public void shareButtonHidesOnScrollingDownAndComesBackOnScrollingUp() {
+        HoroscopeActivity2 screen = HoroscopeTest.open(HoroscopeActivity2.class, false);
+        CoordinatorLayout content = screen.findViewById(R.id.main_content);
+        View pager = screen.findViewById(R.id.container), share = screen.findViewById(R.id.fab);
+        for (int dy : new int[] {30, -30}) {
+            content.onStartNestedScroll(pager, pager, ViewCompat.SCROLL_AXIS_VERTICAL);
+            content.onNestedScroll(pager, 0, dy, 0, 0);
+            content.onStopNestedScroll(pager);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(dy > 0 ? View.INVISIBLE : View.VISIBLE, share.getVisibility());
+        }
     }
 
     @Test
