@@ -145,7 +145,7 @@ public class General {
 		double ms=fract(degree)*60;
 		ret+=Integer.toString((int)ms)+"\'";
 		ms=fract(ms)*60;
-		ret+=Integer.toString((int)ms)+"\"";
+		if(seconds) ret+=Integer.toString((int)ms)+"\"";
 		return ret;
 	}
 	public static Bitmap DrawRasiCharts(int wid, int hei,
@@ -1152,7 +1152,12 @@ public class General {
 		{
 			return 9999.99;
 		}
-		double latitudeDegree = Double.parseDouble(latitude.substring(0,i)) + (Double.parseDouble(latitude.substring( i+1,j))/60.0);
+		double latitudeDegree;
+		try {
+			latitudeDegree = Double.parseDouble(latitude.substring(0,i)) + (Double.parseDouble(latitude.substring( i+1,j))/60.0);
+		} catch (NumberFormatException e) {
+			return 9999.99;
+		}
 		char charAt=Character.toUpperCase(latitude.charAt(j));
 		if (charAt=='S' || charAt =='W')
 		{
@@ -1205,7 +1210,7 @@ public class General {
 
 	public static double NormalizeDegree(double degree)
 	{
-		if (degree < 0) degree += (360* (int)Math.abs((degree / 360.0)));
+		if (degree < 0) degree += (360* (int)Math.ceil(Math.abs((degree / 360.0))));
 		if (degree > 360) degree -= (360 * (int)(degree / 360.0));
 		return degree;
 	}
@@ -1531,7 +1536,7 @@ public class General {
 		case Bandhu: pStrengthStr="Bandhu-16"; break;
 		case Sama: pStrengthStr="Sama-8"; break;
 		case Satru: pStrengthStr="Sathru-4"; break;
-		case AthiSathru: pStrengthStr="AthiSat-24"; break;
+		case AthiSathru: pStrengthStr="AthiSat-2"; break;
 		case Neecham: pStrengthStr="Neecham-0"; break;
 		}
 		return pStrengthStr;
@@ -1590,8 +1595,13 @@ public class General {
 		{
 			return 9999.99;
 		}
-		double timeZoneDouble = Double.parseDouble(timeZoneVal.substring( 0, i));
-		double timeZoneAbs = Math.abs(timeZoneDouble) + (Double.parseDouble(timeZoneVal.substring( i + 1))/60.0);
+		double timeZoneDouble, timeZoneAbs;
+		try {
+			timeZoneDouble = Double.parseDouble(timeZoneVal.substring( 0, i));
+			timeZoneAbs = Math.abs(timeZoneDouble) + (Double.parseDouble(timeZoneVal.substring( i + 1))/60.0);
+		} catch (NumberFormatException e) {
+			return 9999.99;
+		}
 		return ((timeZoneDouble < 0) ? timeZoneAbs * -1 : timeZoneAbs) + 12;
 	}
 	public static PlanetsID ToPlanetId(int index) {

@@ -132,23 +132,23 @@ public class Planets {
         double TimeLong2 = jd - 694024.0d;
         double Millenium2 = (TimeLong2 + ((ut + ut2) / 24.0d)) / 36525.0d;
         Sun(Millenium2);
-        if (Mars(Millenium2) < this.PlntPos1[3]) {
+        if (General.NormalizeDegree(Mars(Millenium2) - this.PlntPos1[3]) > 180.0d) {
             String[] strArr = this.PlntRasiDeg;
             strArr[3] = strArr[3] + "<";
         }
-        if (Mercury(Millenium2) < this.PlntPos1[4]) {
+        if (General.NormalizeDegree(Mercury(Millenium2) - this.PlntPos1[4]) > 180.0d) {
             String[] strArr2 = this.PlntRasiDeg;
             strArr2[4] = strArr2[4] + "<";
         }
-        if (Jupitar(Millenium2) < this.PlntPos1[5]) {
+        if (General.NormalizeDegree(Jupitar(Millenium2) - this.PlntPos1[5]) > 180.0d) {
             String[] strArr3 = this.PlntRasiDeg;
             strArr3[5] = strArr3[5] + "<";
         }
-        if (Venus(Millenium2) < this.PlntPos1[6]) {
+        if (General.NormalizeDegree(Venus(Millenium2) - this.PlntPos1[6]) > 180.0d) {
             String[] strArr4 = this.PlntRasiDeg;
             strArr4[6] = strArr4[6] + "<";
         }
-        if (Saturn(Millenium2) < this.PlntPos1[7]) {
+        if (General.NormalizeDegree(Saturn(Millenium2) - this.PlntPos1[7]) > 180.0d) {
             String[] strArr5 = this.PlntRasiDeg;
             strArr5[7] = strArr5[7] + "<";
         }
@@ -201,7 +201,7 @@ public class Planets {
                 KaliNow = ((Cdate.get(11) * 3600) + (Cdate.get(12) * 60)) - ((SS.get(11) * 3600) + (SS.get(12) * 60));
             }
         } else {
-            engDate.setTime(engDate.getTime() - 86400000L);
+            engDate = new Date(engDate.getTime() - 86400000L);
             Cdate.setTime(engDate);
             mDay.AfterSunSet = true;
             KaliNow = (86400 - ((SS.get(11) * 3600) + (SS.get(12) * 60))) + ((Cdate.get(11) * 3600) + (Cdate.get(12) * 60));
@@ -729,7 +729,7 @@ public class Planets {
                 PapaPos = PapaPos + "(J)";
                 SaturnPapa = false;
             }
-            if (Distance(this.PlntPos1[1], this.PlntPos1[7]) <= 17.0d) {
+            if (Distance(this.PlntPos1[1], this.PlntPos1[7]) <= 15.0d) {
                 PapaPos = PapaPos + "(@)";
                 SaturnPapa = false;
             }
@@ -2479,6 +2479,7 @@ public class Planets {
         String[] PairOverView = new String[12];
         PredictionData PdData = new PredictionData();
         PairOverView[0] = "Panchanga & Lagna Predictions";
+        GetPanchanga(this.PlntPos1[1], this.PlntPos1[2], this.CalenderDate, false);
         PairOverView[1] = PdData.StarData[StarNo];
         PairOverView[2] = " ";
         PairOverView[3] = PdData.ThithiData[ThithiNo];

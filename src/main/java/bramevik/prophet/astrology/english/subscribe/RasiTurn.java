@@ -37,7 +37,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for moon & lagnam
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double LagnamValue = Planets.sLagnam(CalFromDt, Latitude, Longitude, TimeZone);
@@ -80,7 +80,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for moon & lagnam
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double Moon, Rahu, Kethu, MoonValue;
@@ -177,7 +177,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for Sun
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double SunValue = Planets.Sun(CalFromDt, Ayanamsa);
@@ -221,7 +221,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for Jupitar
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double Value = Plnt.Jupitar(CalFromDt, Ayanamsa);
@@ -270,7 +270,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for Mars
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double Value = Plnt.Mars(CalFromDt, Ayanamsa);
@@ -319,7 +319,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for Mercury
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double Value = Plnt.Mercury(CalFromDt, Ayanamsa);
@@ -368,7 +368,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for Saturn
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double Value = Plnt.Saturn(CalFromDt, Ayanamsa);
@@ -417,7 +417,7 @@ public class RasiTurn {
         ArrayList<String> Events = new ArrayList<String>();        //for Venus
         Calendar CalFromDt = Calendar.getInstance();
         CalFromDt.setTime(CalenderFromDt.getTime());
-        CalFromDt.clear(Calendar.HOUR);
+        CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double Value = Plnt.Venus(CalFromDt, Ayanamsa);

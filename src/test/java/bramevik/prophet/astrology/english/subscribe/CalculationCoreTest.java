@@ -1,11 +1,13 @@
 package bramevik.prophet.astrology.english.subscribe;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,41 @@ public class CalculationCoreTest {
         // Tropical Sun 280.46 and Moon 223.32 at J2000, less the Lahiri ayanamsa 23.86
         assertEquals(256.60, p.PlntPos1[1], 1.0);
         assertEquals(199.46, p.PlntPos1[2], 1.0);
+    }
+
+    @Test
+    public void planetsKeepTheCallersDateAndPredictFromTheirOwnDay() {
+        Calendar beforeSunrise = j2000();
+        beforeSunrise.set(Calendar.HOUR_OF_DAY, 3);
+        Date birth = beforeSunrise.getTime();
+        Planets p = new Planets(51.48, 0.0, GMT, birth, false);
+        assertEquals(beforeSunrise.getTime(), birth);
+        // The chart's own panchanga, then another day's, as the screens' tabs compute them
+        Planets.GetPanchanga(Planets.Sun(beforeSunrise, GMT), Planets.MoonRahuKethu(beforeSunrise, GMT)[0], beforeSunrise, true);
+        String[] own = p.PradictionTable2();
+        Calendar other = j2000();
+        other.add(Calendar.DAY_OF_MONTH, 10);
+        Planets.GetPanchanga(Planets.Sun(other, GMT), Planets.MoonRahuKethu(other, GMT)[0], other, true);
+        assertArrayEquals(own, p.PradictionTable2());
+    }
+
+    @Test
+    public void generalHelpersTurnNegativeAnglesAndReportBadPlaces() {
+        assertEquals(350.0, General.NormalizeDegree(-10.0), 1e-9);
+        // The house from a Moon at 5 degrees runs from -10 to 20 and holds a planet at 355
+        assertTrue(General.IsInnerPosition(355.0, -10.0, 20.0));
+        assertEquals("Error in Latitude! ", General.ValidateLatLonTimeZone("KOCHI,9:5xN,76:16E,+5:30"));
+        assertEquals("Error in Longitude! ", General.ValidateLatLonTimeZone("KOCHI,9:58N,7a:16E,+5:30"));
+        assertEquals("Error in Time zone! ", General.ValidateLatLonTimeZone("KOCHI,9:58N,76:16E,+5:3o"));
+    }
+
+    @Test
+    public void rasiTurnsSearchFromTheStartOfTheFirstDay() {
+        Calendar from = j2000();
+        Calendar to = j2000();
+        to.add(Calendar.HOUR_OF_DAY, 12);
+        // All twelve signs rise in a day; a search from noon finds only half of them
+        assertTrue(RasiTurn.RasiTurnLagnam(from, to, 51.48, 0.0, GMT, true).length >= 12);
     }
 
     @Test
