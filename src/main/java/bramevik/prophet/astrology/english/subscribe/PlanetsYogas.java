@@ -1566,14 +1566,14 @@ public class PlanetsYogas {
 		structure.PlanetsID Bhava6Lord = General.BhavaAdhipan(Planet[0].RasiNumber,6);
 		Boolean = General.IsKendhra(Planet[Bhava5Lord.ordinal()].RasiNumber,Planet[Bhava6Lord.ordinal()].RasiNumber);
 		if((LagnaLordStrength == structure.PlnStrength.SwaShethram || LagnaLordStrength == structure.PlnStrength.Ucham
-				|| LagnaLordStrength == structure.PlnStrength.SwaShethram) && Boolean) list.add(GetYogaDetails(94));
+				|| LagnaLordStrength == structure.PlnStrength.MoolaTrikana) && Boolean) list.add(GetYogaDetails(94));
 		structure.PlanetsID Bhava10Lord = General.BhavaAdhipan(Planet[0].RasiNumber,10);
 		if(General.IsCharaRasi(Planet[LagnaLord.ordinal()].RasiNumber)
 				&& General.IsCharaRasi(Planet[Bhava10Lord.ordinal()].RasiNumber)) {
 			structure.PlanetsID Bhava9Lord = General.BhavaAdhipan(Planet[0].RasiNumber,9);
 			structure.PlnStrength Bhava9LordStrength = General.PositionalStrength(Planet[Bhava9Lord.ordinal()].Position,Bhava9Lord.ordinal());
 			if(Bhava9LordStrength == structure.PlnStrength.SwaShethram || Bhava9LordStrength == structure.PlnStrength.Ucham
-					|| Bhava9LordStrength == structure.PlnStrength.SwaShethram) list.add(GetYogaDetails(95));
+					|| Bhava9LordStrength == structure.PlnStrength.MoolaTrikana) list.add(GetYogaDetails(95));
 		}
 	}
 
@@ -1687,7 +1687,7 @@ public class PlanetsYogas {
 
         if( (BhavaNumber (Planet[2].RasiNumber, Planet[5].RasiNumber) == 12 ))
         {
-            list.add( GetYogaDetails (505));
+            list.add( GetYogaDetails (506));
 
             if( (BhavaNumber (Planet[2].RasiNumber, Planet[7].RasiNumber) == 2 ))
                 list.add( GetYogaDetails (5267));
@@ -1986,7 +1986,7 @@ public class PlanetsYogas {
 			}
 		}
 
-		this.list.add(GetYogaDetails(96));
+		this.list.add(GetYogaDetails(128));
 	}
 
 	public void HariHaraBrahmaYoga121_123()
@@ -2006,7 +2006,7 @@ public class PlanetsYogas {
 		Senrasi = BhavaNumber(this.Planet[plid.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
 		if (((rasi == 4) || (rasi == 10) || (rasi == 11)) && ((sunrasi == 4) || (sunrasi == 10) || 
 				(sunrasi == 11)) && ((Senrasi == 4) || (Senrasi == 10) || (Senrasi == 11))) {
-			this.list.add(GetYogaDetails(122));
+			this.list.add(GetYogaDetails(123));
 		}
 
 		structure.PlanetsID seventhLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 7);
@@ -2015,7 +2015,7 @@ public class PlanetsYogas {
 		Senrasi = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
 		if (((rasi == 4) || (rasi == 8) || (rasi == 9)) && ((sunrasi == 4) || (sunrasi == 8) || 
 				(sunrasi == 9)) && ((Senrasi == 4) || (Senrasi == 8) || (Senrasi == 9)) ){
-			this.list.add(GetYogaDetails(123));
+			this.list.add(GetYogaDetails(122));
 		}
 	}
 
@@ -2217,7 +2217,7 @@ public class PlanetsYogas {
                     list.add(GetYogaDetails(8129));
                     break;
                 case 10:
-                    list.add(GetYogaDetails(81310));
+                    list.add(GetYogaDetails(81210));
                     break;
                 default:
                     list.add(GetYogaDetails(712));
@@ -2226,7 +2226,7 @@ public class PlanetsYogas {
 
             if(Planet[1].RasiNumber==Planet[4].RasiNumber)
             {
-                list.add(GetYogaDetails(13678));
+                list.add(GetYogaDetails(7123));
                 if(Planet[1].RasiNumber==Planet[5].RasiNumber){
                     list.add(GetYogaDetails(1236));
                     if(Planet[1].RasiNumber==Planet[7].RasiNumber){
@@ -2735,8 +2735,8 @@ public class PlanetsYogas {
                 list.add(GetYogaDetails(7237));
 
             }
-            if(Planet[2].RasiNumber==Planet[4].RasiNumber) {
-                list.add(GetYogaDetails(2367));
+            if(Planet[2].RasiNumber==Planet[6].RasiNumber) {
+                list.add(GetYogaDetails(7234));
                 if(Planet[2].RasiNumber==Planet[7].RasiNumber){
                     list.add(GetYogaDetails(2347));
                 }
@@ -2985,11 +2985,11 @@ public class PlanetsYogas {
                     list.add(GetYogaDetails(756));
                     break;
             }
-            if(Planet[4].RasiNumber==Planet[7].RasiNumber) {
+            if(Planet[3].RasiNumber==Planet[7].RasiNumber) {
 
                 list.add(GetYogaDetails(7567));
 
-                if(Planet[4].RasiNumber==Planet[6].RasiNumber) {
+                if(Planet[3].RasiNumber==Planet[6].RasiNumber) {
                     list.add(GetYogaDetails(4567));
                 }
             }
@@ -3127,7 +3127,7 @@ public class PlanetsYogas {
             list.add(GetYogaDetails(141));
 
         }
-        if ((Planet[L5.ordinal()].RasiNumber == Planet[L1.ordinal()].RasiNumber || Planet[L5.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) && (BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 1 || BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 4 || BhavaNumber(Planet[0].RasiNumber, Planet[L4.ordinal()].RasiNumber) == 10)) {
+        if ((Planet[L5.ordinal()].RasiNumber == Planet[L1.ordinal()].RasiNumber || Planet[L5.ordinal()].RasiNumber == Planet[L9.ordinal()].RasiNumber) && (BhavaNumber(Planet[0].RasiNumber, Planet[L5.ordinal()].RasiNumber) == 1 || BhavaNumber(Planet[0].RasiNumber, Planet[L5.ordinal()].RasiNumber) == 4 || BhavaNumber(Planet[0].RasiNumber, Planet[L5.ordinal()].RasiNumber) == 10)) {
             list.add(GetYogaDetails(142));
 
         }
@@ -3176,7 +3176,7 @@ public class PlanetsYogas {
         }
         structure.PlnStrength pln;
         pln = General.PositionalStrength(Planet[L10.ordinal()].Position, L10.ordinal());
-        if (pln == structure.PlnStrength.SwaShethram || pln == structure.PlnStrength.Ucham || pln == structure.PlnStrength.SwaShethram) {
+        if (pln == structure.PlnStrength.SwaShethram || pln == structure.PlnStrength.Ucham || pln == structure.PlnStrength.MoolaTrikana) {
             if (General.IsHaveAspect(L10.ordinal(), Planet[L10.ordinal()].RasiNumber, Planet[0].RasiNumber)) {
                 list.add(GetYogaDetails(150));
 
@@ -3187,14 +3187,14 @@ public class PlanetsYogas {
             int bNo;
             bNo=BhavaNumber(Planet[0].RasiNumber, Planet[8].RasiNumber);
             if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[8].RasiNumber)
-                list.add(GetYogaDetails(202));
+                list.add(GetYogaDetails(201));
          }
         if(General.IsKendhra(Planet[0].RasiNumber, Planet[9].RasiNumber))
         {
             int bNo;
             bNo=BhavaNumber(Planet[0].RasiNumber, Planet[9].RasiNumber);
             if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[9].RasiNumber)
-                list.add(GetYogaDetails(202));
+                list.add(GetYogaDetails(201));
         }
         
         if(General.IsTrikona(Planet[0].RasiNumber, Planet[8].RasiNumber))
@@ -3202,14 +3202,14 @@ public class PlanetsYogas {
             int bNo;
             bNo=BhavaNumber(Planet[0].RasiNumber, Planet[8].RasiNumber);
             if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[8].RasiNumber)
-                list.add(GetYogaDetails(201));
+                list.add(GetYogaDetails(202));
         }
         if(General.IsTrikona(Planet[0].RasiNumber, Planet[9].RasiNumber))
         {
             int bNo;
             bNo=BhavaNumber(Planet[0].RasiNumber, Planet[9].RasiNumber);
             if(Planet[General.BhavaAdhipan(Planet[0].RasiNumber,bNo).ordinal()].RasiNumber==Planet[9].RasiNumber)
-                list.add(GetYogaDetails(201));
+                list.add(GetYogaDetails(202));
         }
     }
 
@@ -3470,8 +3470,8 @@ public class PlanetsYogas {
         structure.PlanetsID P7 = General.BhavaAdhipan(Planet[0].RasiNumber,7);
         structure.PlanetsID P9 = General.BhavaAdhipan(Planet[0].RasiNumber,9);
         structure.PlnStrength str = General.PositionalStrength(this.Planet[P7.ordinal()].Position, P7.ordinal());
-        if( (this.Planet[P7.ordinal()].RasiNumber == 10 && this.Planet[P9.ordinal()].RasiNumber == 10) &&
-                (str == structure.PlnStrength.SwaShethram || str == structure.PlnStrength.Ucham || str == structure.PlnStrength.SwaShethram))
+        if( (this.Planet[P7.ordinal()].HouseNo == 10 && this.Planet[P9.ordinal()].HouseNo == 10) &&
+                (str == structure.PlnStrength.SwaShethram || str == structure.PlnStrength.Ucham || str == structure.PlnStrength.MoolaTrikana))
             list.add(GetYogaDetails(120));
     }
 
@@ -3514,13 +3514,13 @@ public class PlanetsYogas {
 
     public void ViparithaRaja151to153() {
         int dispositorOf6 = General.BhavaAdhipan(Planet[0].RasiNumber,6).ordinal();
-        int p =  Planet[dispositorOf6].RasiNumber;
+        int p =  Planet[dispositorOf6].HouseNo;
         if (p == 6 || p == 8 || p == 12 ) list.add(GetYogaDetails(151));
         int dispositorOf8 = General.BhavaAdhipan(Planet[0].RasiNumber,8).ordinal();
-        p =  Planet[dispositorOf8].RasiNumber;
+        p =  Planet[dispositorOf8].HouseNo;
         if (p == 6 || p == 8 || p == 12 ) list.add(GetYogaDetails(152));
         int dispositorOf12 = General.BhavaAdhipan(Planet[0].RasiNumber,12).ordinal();
-        p =  Planet[dispositorOf12].RasiNumber;
+        p =  Planet[dispositorOf12].HouseNo;
         if (p == 6 || p == 8 || p == 12 ) list.add(GetYogaDetails(153));
     }
 }

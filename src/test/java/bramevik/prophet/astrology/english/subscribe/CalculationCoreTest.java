@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -141,5 +142,31 @@ public class CalculationCoreTest {
         to.add(Calendar.YEAR, 1);
         String[][] turns = RasiTurn.RasiTurnSun(from, to, GMT, true);
         assertEquals(12, turns.length);
+    }
+
+    /** The yoga table of a chart whose lagna, Sun, Moon, Mars, Mercury, Jupiter, Venus, Saturn, Rahu and Ketu stand at these longitudes. */
+    static List<String> yogas(double... longitudes) {
+        Planets p = planets(j2000());
+        System.arraycopy(longitudes, 0, p.PlntPos1, 0, longitudes.length);
+        return Arrays.asList(p.GetYogaTable());
+    }
+
+    static void assertYogas(List<String> yogas, boolean found, int... ids) {
+        for (int id : ids) assertEquals("yoga " + id, found, yogas.contains(PlanetsYogas.GetYogaDetails(id)));
+    }
+
+    @Test
+    public void yogaRulesNameTheYogaOfTheirPlaces() {
+        // Taurus lagna: Sun, Moon, Mercury, Venus in Aquarius (10th house); exalted Mars, Jupiter, Saturn in Capricorn (9th house)
+        List<String> taurus = yogas(45, 305, 310, 290, 315, 280, 320, 285, 15, 195);
+        assertYogas(taurus, true, 81210, 7123, 7234, 7567, 506);
+        assertYogas(taurus, false, 2367, 120);
+        // Virgo lagna, all planets in houses 1, 5, 7, 9: the 5th lord Saturn joins the lagna lord Mercury in the lagna
+        List<String> virgo = yogas(165, 45, 285, 345, 170, 350, 40, 175, 75, 255);
+        assertYogas(virgo, true, 128, 142);
+        assertYogas(virgo, false, 151);
+        // Aries lagna: benefics in Aquarius, 11th from the lagna lord Mars; Rahu with the 4th lord Moon in Cancer
+        List<String> aries = yogas(15, 300, 100, 20, 310, 315, 320, 75, 105, 285);
+        assertYogas(aries, true, 123, 201);
     }
 }

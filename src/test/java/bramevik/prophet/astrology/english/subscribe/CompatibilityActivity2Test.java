@@ -175,7 +175,7 @@ public class CompatibilityActivity2Test {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             if (female.isEmpty()) assertEquals("Name should not be empty...", ShadowToast.getTextOfLatestToast());
-            else if (blocked.exists()) {
+            else if (blocked.isFile()) {
                 HoroscopeTest.report("Anna");
                 assertEquals("Not saved! PDF could not be written to SdCard/Prophet", ShadowToast.getTextOfLatestToast());
                 assertTrue(blocked.delete());
