@@ -60,21 +60,26 @@ public class Ephemeris2Test {
 
     private void assertAstroDay(Ephemeris2 activity, String[] times, String place, String latLonZone) {
         View day = page(activity, 1);
-        assertTrue(Views.text(day, times[0]) != null || Views.text(day, times[1]) != null);
+        boolean shown = false;
+        for (String time : times) shown |= Views.text(day, time) != null;
+        assertTrue(shown);
         assertNotNull(Views.text(day, place));
         assertNotNull(Views.text(day, latLonZone));
     }
 
-    private String[] now() {
-        String a = General.GetDateStringBig(new Date());
-        return new String[] {a, General.GetDateStringBig(new Date(System.currentTimeMillis() + 60000))};
+    /** Each minute from start to now, as the screen may show the time it took in between. */
+    private String[] since(long start) {
+        int minutes = (int) ((System.currentTimeMillis() - start) / 60000) + 2;
+        String[] times = new String[minutes];
+        for (int i = 0; i < minutes; i++) times[i] = General.GetDateStringBig(new Date(start + i * 60000L));
+        return times;
     }
 
     @Test
     public void opensWithTheNineTabsForNowAtTheStoredPlace() {
         RuntimeEnvironment.getApplication().getSharedPreferences("ProphetPref", 0).edit()
                 .putString("Place", "TRIVANDRUM,8:31N,77:0E,+5:30,").commit();
-        String[] times = now();
+        long start = System.currentTimeMillis();
         Ephemeris2 activity = open();
 
         assertEquals("Ephemeris", activity.getTitle().toString());
@@ -89,13 +94,14 @@ public class Ephemeris2Test {
             if (titles[i] != null) assertNotNull(titles[i], Views.text(page(activity, i), titles[i]));
         }
         assertEquals(2, Views.all(page(activity, 4), ImageView.class).size());
-        assertAstroDay(activity, times, "TRIVANDRUM", "8:31N,77:0E,+5:30");
+        assertAstroDay(activity, since(start), "TRIVANDRUM", "8:31N,77:0E,+5:30");
     }
 
     @Test
     public void nowDateTimeAndPlaceRecomputeTheTabsAndABadPlaceIsRefused() {
+        long start = System.currentTimeMillis();
         Ephemeris2 activity = open();
-        assertAstroDay(activity, now(), "WASHINGTON DC", "38:55N,77:4W,-5:0");
+        assertAstroDay(activity, since(start), "WASHINGTON DC", "38:55N,77:4W,-5:0");
 
         shadowOf(activity).clickMenuItem(R.id.itemDateTime);
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -121,9 +127,9 @@ public class Ephemeris2Test {
         assertEquals(General.ValidateLatLonTimeZone(bad), ShadowToast.getTextOfLatestToast());
         assertAstroDay(activity, new String[] {jan15, jan15}, "TRIVANDRUM", "8:31N,77:0E,+5:30");
 
-        String[] times = now();
+        start = System.currentTimeMillis();
         shadowOf(activity).clickMenuItem(R.id.itemNow);
-        assertAstroDay(activity, times, "TRIVANDRUM", "8:31N,77:0E,+5:30");
+        assertAstroDay(activity, since(start), "TRIVANDRUM", "8:31N,77:0E,+5:30");
     }
 
     private void share(Ephemeris2 activity, String name) {
