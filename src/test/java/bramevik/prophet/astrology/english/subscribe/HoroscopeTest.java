@@ -34,6 +34,7 @@ import com.wheel.WheelView;
 
 import java.io.File;
 import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.Before;
@@ -108,9 +109,11 @@ public class HoroscopeTest {
     public void nowAndANewTimeRecomputeAndAreStored() {
         HoroscopeActivity2 activity = open(HoroscopeActivity2.class, false);
         menu(activity, R.id.itemNow);
+        Date start = new Date();
         press(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_POSITIVE);
-        String now = General.GetDateStringBig(Calendar.getInstance().getTime());
-        assertEquals(now, time());
+        String now = time();
+        assertTrue(now, now.equals(General.GetDateStringBig(start))
+                || now.equals(General.GetDateStringBig(Calendar.getInstance().getTime())));
         assertEquals(KOCHI + ",", stored.getString("Place", ""));
         assertNotNull(Views.text(screen(activity), now));
 
