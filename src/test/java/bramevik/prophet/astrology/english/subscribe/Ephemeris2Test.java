@@ -67,7 +67,7 @@ public class Ephemeris2Test {
         assertNotNull(Views.text(day, latLonZone));
     }
 
-    /** Each minute from start to now, as the screen may show the time it took in between. */
+    /** Each minute from start to now: the screen reads the clock somewhere in between. */
     private String[] since(long start) {
         int minutes = (int) ((System.currentTimeMillis() - start) / 60000) + 2;
         String[] times = new String[minutes];
