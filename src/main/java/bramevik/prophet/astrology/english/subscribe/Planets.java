@@ -1,6 +1,5 @@
 package bramevik.prophet.astrology.english.subscribe;
 
-import java.lang.reflect.Array;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -9,8 +8,7 @@ import java.util.List;
 
 public class Planets {
 
-    private static final double z1 = 3.141592653589793d;
-    private static final double z2 = 0.017453292519943295d;
+    private static final double DEG_TO_RAD = 0.017453292519943295d;
     private static double[] jupc = {0.0d, 0.0d, 0.0d, 0.0d};
     private static double ps;
     private static double pt;
@@ -25,9 +23,9 @@ public class Planets {
     public float TotalRowPapa;
     public String PapaValue = "0.0";
     public float TotPapam = 0.0f;
-    public int[][] SVargas = ((int[][]) Array.newInstance(Integer.TYPE, new int[]{23, 12}));
-    public double[][] Bhava = ((double[][]) Array.newInstance(Double.TYPE, new int[]{13, 3}));
-    public int[][] AshVarga = ((int[][]) Array.newInstance(Integer.TYPE, new int[]{8, 13}));
+    public int[][] SVargas = new int[23][12];
+    public double[][] Bhava = new double[13][3];
+    public int[][] AshVarga = new int[8][13];
 
     public structure.BalanceDasa BalDasa = new structure.BalanceDasa();
     public structure.MalDateTime MalDate = null;
@@ -77,14 +75,14 @@ public class Planets {
         this.Longitude = longitude;
         this.TimeZone = timeZone;
         this.CalenderDate.setTime(planDate);
-        this.Year = this.CalenderDate.get(1);
-        this.Month = this.CalenderDate.get(2) + 1;
-        this.Day = this.CalenderDate.get(5);
-        this.Hour = this.CalenderDate.get(11);
-        this.Minute = this.CalenderDate.get(12);
-        double ut = (((double) this.Hour) + (((double) this.Minute) / 60.0d)) + (((double) this.Second) / 3600.0d);
+        this.Year = this.CalenderDate.get(Calendar.YEAR);
+        this.Month = this.CalenderDate.get(Calendar.MONTH) + 1;
+        this.Day = this.CalenderDate.get(Calendar.DAY_OF_MONTH);
+        this.Hour = this.CalenderDate.get(Calendar.HOUR_OF_DAY);
+        this.Minute = this.CalenderDate.get(Calendar.MINUTE);
+        double ut = (this.Hour + (this.Minute / 60.0d)) + (this.Second / 3600.0d);
         double ut2 = this.TimeZone * -1.0d;
-        double jd = (double) General.JulianDay(this.CalenderDate);
+        double jd = General.JulianDay(this.CalenderDate);
         double TimeLong = (jd - 694025.0d) + ((ut + ut2) / 24.0d);
         double Millenium = TimeLong / 36525.0d;
         this.Aynamsa = (((1.396042d * Millenium) + 22.460148d) + ((Millenium * 3.08E-4d) * Millenium));
@@ -108,20 +106,18 @@ public class Planets {
         this.PlntPos1[12] = Neptune(Millenium);
         this.PlntPos1[13] = Pluto(Millenium);
         // Prasna spudams derived from the base positions
-        double[] dArr = this.PlntPos1;
-        dArr[14] = dArr[0] + this.PlntPos1[2] + this.PlntPos1[10];
-        dArr[15] = dArr[14] + this.PlntPos1[1];
-        dArr[16] = dArr[15] + this.PlntPos1[8];
-        dArr[17] = (dArr[0] * 5.0d) + this.PlntPos1[10];
-        dArr[18] = (dArr[2] * 8.0d) + this.PlntPos1[10];
-        dArr[19] = (dArr[10] * 7.0d) + this.PlntPos1[1];
-        dArr[20] = (dArr[17] + this.PlntPos1[18]) + this.PlntPos1[19];
-        dArr[21] = dArr[0] + this.PlntPos1[1];
-        dArr[22] = (dArr[0] + this.PlntPos1[2] + this.PlntPos1[7]) * 9.0d;
+        this.PlntPos1[14] = this.PlntPos1[0] + this.PlntPos1[2] + this.PlntPos1[10];
+        this.PlntPos1[15] = this.PlntPos1[14] + this.PlntPos1[1];
+        this.PlntPos1[16] = this.PlntPos1[15] + this.PlntPos1[8];
+        this.PlntPos1[17] = (this.PlntPos1[0] * 5.0d) + this.PlntPos1[10];
+        this.PlntPos1[18] = (this.PlntPos1[2] * 8.0d) + this.PlntPos1[10];
+        this.PlntPos1[19] = (this.PlntPos1[10] * 7.0d) + this.PlntPos1[1];
+        this.PlntPos1[20] = (this.PlntPos1[17] + this.PlntPos1[18]) + this.PlntPos1[19];
+        this.PlntPos1[21] = this.PlntPos1[0] + this.PlntPos1[1];
+        this.PlntPos1[22] = (this.PlntPos1[0] + this.PlntPos1[2] + this.PlntPos1[7]) * 9.0d;
         for (int i = 0; i < 23; i++) {
-            double[] dArr2 = this.PlntPos1;
-            dArr2[i] = General.NormalizeDegree(dArr2[i]);
-            this.PlntRasiDeg[i] = this.Rasis[(int) (this.PlntPos1[i] / 30.0d)] + ":" + General.DegreeToString(this.PlntPos1[i] - ((double) (((int) (this.PlntPos1[i] / 30.0d)) * 30)), ShowSeconds);
+            this.PlntPos1[i] = General.NormalizeDegree(this.PlntPos1[i]);
+            this.PlntRasiDeg[i] = this.Rasis[(int) (this.PlntPos1[i] / 30.0d)] + ":" + General.DegreeToString(this.PlntPos1[i] - (((int) (this.PlntPos1[i] / 30.0d)) * 30), ShowSeconds);
         }
         this.BalDasa = General.GetBalanceDasaPeriod(MRK[0]);
         this.Bhava = Mid12Bhavas(this.CalenderDate);
@@ -133,53 +129,42 @@ public class Planets {
         double Millenium2 = (TimeLong2 + ((ut + ut2) / 24.0d)) / 36525.0d;
         Sun(Millenium2);
         if (General.NormalizeDegree(Mars(Millenium2) - this.PlntPos1[3]) > 180.0d) {
-            String[] strArr = this.PlntRasiDeg;
-            strArr[3] = strArr[3] + "<";
+            this.PlntRasiDeg[3] += "<";
         }
         if (General.NormalizeDegree(Mercury(Millenium2) - this.PlntPos1[4]) > 180.0d) {
-            String[] strArr2 = this.PlntRasiDeg;
-            strArr2[4] = strArr2[4] + "<";
+            this.PlntRasiDeg[4] += "<";
         }
         if (General.NormalizeDegree(Jupitar(Millenium2) - this.PlntPos1[5]) > 180.0d) {
-            String[] strArr3 = this.PlntRasiDeg;
-            strArr3[5] = strArr3[5] + "<";
+            this.PlntRasiDeg[5] += "<";
         }
         if (General.NormalizeDegree(Venus(Millenium2) - this.PlntPos1[6]) > 180.0d) {
-            String[] strArr4 = this.PlntRasiDeg;
-            strArr4[6] = strArr4[6] + "<";
+            this.PlntRasiDeg[6] += "<";
         }
         if (General.NormalizeDegree(Saturn(Millenium2) - this.PlntPos1[7]) > 180.0d) {
-            String[] strArr5 = this.PlntRasiDeg;
-            strArr5[7] = strArr5[7] + "<";
+            this.PlntRasiDeg[7] += "<";
         }
         if (Distance(this.PlntPos1[1], this.PlntPos1[2]) <= 12.0d) {
-            String[] strArr6 = this.PlntRasiDeg;
-            strArr6[2] = strArr6[2] + "@";
+            this.PlntRasiDeg[2] += "@";
         }
         if (Distance(this.PlntPos1[1], this.PlntPos1[3]) <= 17.0d) {
-            String[] strArr7 = this.PlntRasiDeg;
-            strArr7[3] = strArr7[3] + "@";
+            this.PlntRasiDeg[3] += "@";
         }
         if (Distance(this.PlntPos1[1], this.PlntPos1[4]) <= 13.0d) {
-            String[] strArr8 = this.PlntRasiDeg;
-            strArr8[4] = strArr8[4] + "@";
+            this.PlntRasiDeg[4] += "@";
         }
         if (Distance(this.PlntPos1[1], this.PlntPos1[5]) <= 11.0d) {
-            String[] strArr9 = this.PlntRasiDeg;
-            strArr9[5] = strArr9[5] + "@";
+            this.PlntRasiDeg[5] += "@";
         }
         if (Distance(this.PlntPos1[1], this.PlntPos1[6]) <= 9.0d) {
-            String[] strArr10 = this.PlntRasiDeg;
-            strArr10[6] = strArr10[6] + "@";
+            this.PlntRasiDeg[6] += "@";
         }
         if (Distance(this.PlntPos1[1], this.PlntPos1[7]) <= 15.0d) {
-            String[] strArr11 = this.PlntRasiDeg;
-            strArr11[7] = strArr11[7] + "@";
+            this.PlntRasiDeg[7] += "@";
         }
     }
 
-    private double Distance(double d, double d2) {
-        double G = Math.abs(d - d2);
+    private double Distance(double pos1, double pos2) {
+        double G = Math.abs(pos1 - pos2);
         return G > 180.0d ? 360.0d - G : G;
     }
 
@@ -195,21 +180,21 @@ public class Planets {
         if (Cdate.after(SR)) {
             if (Cdate.before(SS)) {
                 mDay.AfterSunSet = false;
-                KaliNow = ((Cdate.get(11) * 3600) + (Cdate.get(12) * 60)) - ((SR.get(11) * 3600) + (SR.get(12) * 60));
+                KaliNow = ((Cdate.get(Calendar.HOUR_OF_DAY) * 3600) + (Cdate.get(Calendar.MINUTE) * 60)) - ((SR.get(Calendar.HOUR_OF_DAY) * 3600) + (SR.get(Calendar.MINUTE) * 60));
             } else {
                 mDay.AfterSunSet = true;
-                KaliNow = ((Cdate.get(11) * 3600) + (Cdate.get(12) * 60)) - ((SS.get(11) * 3600) + (SS.get(12) * 60));
+                KaliNow = ((Cdate.get(Calendar.HOUR_OF_DAY) * 3600) + (Cdate.get(Calendar.MINUTE) * 60)) - ((SS.get(Calendar.HOUR_OF_DAY) * 3600) + (SS.get(Calendar.MINUTE) * 60));
             }
         } else {
             engDate = new Date(engDate.getTime() - 86400000L);
             Cdate.setTime(engDate);
             mDay.AfterSunSet = true;
-            KaliNow = (86400 - ((SS.get(11) * 3600) + (SS.get(12) * 60))) + ((Cdate.get(11) * 3600) + (Cdate.get(12) * 60));
+            KaliNow = (86400 - ((SS.get(Calendar.HOUR_OF_DAY) * 3600) + (SS.get(Calendar.MINUTE) * 60))) + ((Cdate.get(Calendar.HOUR_OF_DAY) * 3600) + (Cdate.get(Calendar.MINUTE) * 60));
         }
         int KaliDayS = KaliNow;
-        mDay.Week = Cdate.get(7);
+        mDay.Week = Cdate.get(Calendar.DAY_OF_WEEK);
         double PresntPlamet = Sun(SR);
-        mDay.Year = Cdate.get(1) - 825;
+        mDay.Year = Cdate.get(Calendar.YEAR) - 825;
         mDay.Month = (int) (PresntPlamet / 30.0d);
         mDay.Day = (((int) PresntPlamet) - (mDay.Month * 30)) + 1;
         double temp = Sun(General.Get3by5ofDayTime(SR, SS));
@@ -223,22 +208,22 @@ public class Planets {
         if (mDay.Month > 3 && mDay.Month < 8) {
             mDay.Year++;
         }
-        if (mDay.Month == 8 && Cdate.get(2) + 1 == 12) {
+        if (mDay.Month == 8 && Cdate.get(Calendar.MONTH) + 1 == 12) {
             mDay.Year++;
         }
         // walk back day by day until the solar month changes
         int i;
         for (i = 1; i < 35; i++) {
-            Cdate.set(5, Cdate.get(5) - 1);
-            if (Cdate.get(5) < 1) {
-                int m = Cdate.get(2) - 1;
+            Cdate.set(Calendar.DAY_OF_MONTH, Cdate.get(Calendar.DAY_OF_MONTH) - 1);
+            if (Cdate.get(Calendar.DAY_OF_MONTH) < 1) {
+                int m = Cdate.get(Calendar.MONTH) - 1;
                 if (m < 0) {
-                    Cdate.set(1, Cdate.get(1) - 1);
-                    Cdate.set(2, 11);
-                    Cdate.set(5, 31);
+                    Cdate.set(Calendar.YEAR, Cdate.get(Calendar.YEAR) - 1);
+                    Cdate.set(Calendar.MONTH, 11);
+                    Cdate.set(Calendar.DAY_OF_MONTH, 31);
                 } else {
-                    Cdate.set(2, m);
-                    Cdate.set(5, MonthEngDays[m]);
+                    Cdate.set(Calendar.MONTH, m);
+                    Cdate.set(Calendar.DAY_OF_MONTH, MonthEngDays[m]);
                 }
             }
             Calendar SRiss = SunRise(Cdate);
@@ -441,13 +426,13 @@ public class Planets {
         String[] ThitiNames = {"Pratipad:Sukla", "Dvitiya:Sukla", "Tritiya:Sukla", "Chaturthi:Sukla", "Panchami:Sukla", "Sashti:Sukla", "Saptami:Sukla", "Astami:Sukla", "Navami:Sukla", "Dasami:Sukla", "Ekadasi:Sukla", "Dvadasi:Sukla", "Tryodasi:Sukla", "Chturdasi:Sukla", "Fullmoon", "Pratipad:Krishna", "Dvitiya:Krishna", "Tritiya:Krishna", "Chaturthi:Krishna", "Panchami:Krishna", "Sashti:Krishna", "Saptami:Krishna", "Astami:Krishna", "Navami:Krishna", "Dasami:Krishna", "Ekadasi:Krishna", "Dvadasi:Krishna", "Tryodasi:Krishna", "Chturdasi:Krishna", "Newmoon"};
         String[] NitYogs = {"Vishkambha", "Prithi", "Ayushman", "Saubhagya", "Shobhana", "Atiganda", "Sukarma", "Dhriti", "Shula", "Ganda", "Vridd", "Dhruva", "Vyaghata", "Harshana", "Vajra", "Siddhi", "Vyatipata", "Variyan", "Parigha", "Shiva", "Sidda", "Sadhya", "Shubha", "Shukla", "Brahm", "Indra", "Vaidhriti"};
         String[] weekDays = {"Sunday", "Monday", "Tuesday", "Wednesday", "Thursday", "Friday", "Saturday"};
-        String[][] PanchAnga = (String[][]) Array.newInstance(String.class, new int[]{12, 2});
-        double d = (3.0d * Moon) / 40.0d;
-        StarNo = (int) d;
+        String[][] PanchAnga = new String[12][2];
+        double starPos = (3.0d * Moon) / 40.0d;
+        StarNo = (int) starPos;
         PanchAnga[0][0] = "Star";
-        PanchAnga[0][1] = General.GetStarName(StarNo) + ":" + Integer.toString(((int) (fract(d) * 4.0d)) + 1);
+        PanchAnga[0][1] = General.GetStarName(StarNo) + ":" + Integer.toString(((int) (fract(starPos) * 4.0d)) + 1);
         if (Special) {
-            PanchAnga[0][1] = PanchAnga[0][1] + " - Pada, " + Integer.toString(((int) (fract(d) * 60.0d)) + 1) + " Nazhika";
+            PanchAnga[0][1] = PanchAnga[0][1] + " - Pada, " + Integer.toString(((int) (fract(starPos) * 60.0d)) + 1) + " Nazhika";
         }
         PanchAnga[1][0] = "Thithi";
         double ThithiPara = Moon - Lagna;
@@ -457,8 +442,7 @@ public class Planets {
         ThithiNo = ((int) ThithiPara) / 12;
         PanchAnga[1][1] = ThitiNames[ThithiNo];
         if (Special) {
-            String[] strArr = PanchAnga[1];
-            strArr[1] = strArr[1] + " " + Integer.toString(((int) (fract(ThithiPara / 12.0d) * 60.0d)) + 1) + " Nazhika";
+            PanchAnga[1][1] += " " + Integer.toString(((int) (fract(ThithiPara / 12.0d) * 60.0d)) + 1) + " Nazhika";
         }
         PanchAnga[2][0] = "Karanam";
         if (fract(ThithiPara / 12.0d) < 0.5d) {
@@ -473,14 +457,12 @@ public class Planets {
         if (Nityayog > 27.0d) {
             Nityayog -= 27.0d;
         }
-        String[] strArr2 = PanchAnga[3];
         NithyaYogaNo = (int) Nityayog;
-        strArr2[1] = NitYogs[NithyaYogaNo];
+        PanchAnga[3][1] = NitYogs[NithyaYogaNo];
         if (Special) {
-            String[] strArr3 = PanchAnga[3];
-            strArr3[1] = strArr3[1] + " " + Integer.toString(((int) (fract(Nityayog) * 60.0d)) + 1);
+            PanchAnga[3][1] += " " + Integer.toString(((int) (fract(Nityayog) * 60.0d)) + 1);
         }
-        PanDay = CalenDate.get(7) - 1;
+        PanDay = CalenDate.get(Calendar.DAY_OF_WEEK) - 1;
         PanchAnga[4][0] = "Day";
         PanchAnga[4][1] = weekDays[PanDay];
         PanchAnga[5][0] = "Balance Dasa";
@@ -549,7 +531,7 @@ public class Planets {
 
         double Nityayog = ((Moon + Lagna) * 3.0d) / 40.0d;
         PanchaValueS[3] = (int) (Nityayog > 27.0d ? Nityayog - 27.0d : Nityayog);
-        PanchaValueS[4] = CalenDate.get(7) - 1;
+        PanchaValueS[4] = CalenDate.get(Calendar.DAY_OF_WEEK) - 1;
 
         return PanchaValueS;
     }
@@ -896,49 +878,49 @@ public class Planets {
         }
         // wake-up offset is in nazhika (24 minutes each) from sunrise
         MuhoortaIST.setTime(this.SunRise.getTime());
-        MuhoortaIST.add(12, WakeUpHours * 24);
+        MuhoortaIST.add(Calendar.MINUTE, WakeUpHours * 24);
         String MuhoortaStr = "Awaked (" + General.GetTimeString(MuhoortaIST, true) + " - ";
-        MuhoortaIST.add(12, 90);
+        MuhoortaIST.add(Calendar.MINUTE, 90);
         return MuhoortaStr + General.GetTimeString(MuhoortaIST, true) + ")";
     }
 
     private int[][] InitilizeSVarhas() {
-        int[][] sVargas = (int[][]) Array.newInstance(Integer.TYPE, new int[]{23, 12});
+        int[][] sVargas = new int[23][12];
         for (int i = 0; i < 23; i++) {
             int[] SVargaF = General.SpthaVargaOfAPlanet(this.PlntPos1[i]);
             for (int j = 0; j < 9; j++) {
                 sVargas[i][j] = SVargaF[j];
             }
         }
-        for (int i2 = 0; i2 < 11; i2++) {
+        for (int i = 0; i < 11; i++) {
             // bhava position
-            for (int j2 = 0; j2 < 12; j2++) {
-                if (General.IsInnerPosition(this.PlntPos1[i2], this.Bhava[j2][0], this.Bhava[j2][2])) {
-                    sVargas[i2][9] = j2 + sVargas[0][0];
-                    if (sVargas[i2][9] > 12) {
-                        sVargas[i2][9] -= 12;
+            for (int j = 0; j < 12; j++) {
+                if (General.IsInnerPosition(this.PlntPos1[i], this.Bhava[j][0], this.Bhava[j][2])) {
+                    sVargas[i][9] = j + sVargas[0][0];
+                    if (sVargas[i][9] > 12) {
+                        sVargas[i][9] -= 12;
                     }
                     break;
                 }
             }
             // house counted from the Moon
-            for (int j3 = 0; j3 < 12; j3++) {
-                double start = (this.PlntPos1[2] + ((double) (j3 * 30))) - 15.0d;
-                if (General.IsInnerPosition(this.PlntPos1[i2], start, start + 30.0d)) {
-                    sVargas[i2][10] = j3 + sVargas[2][0];
-                    if (sVargas[i2][10] > 12) {
-                        sVargas[i2][10] -= 12;
+            for (int j = 0; j < 12; j++) {
+                double start = (this.PlntPos1[2] + (j * 30)) - 15.0d;
+                if (General.IsInnerPosition(this.PlntPos1[i], start, start + 30.0d)) {
+                    sVargas[i][10] = j + sVargas[2][0];
+                    if (sVargas[i][10] > 12) {
+                        sVargas[i][10] -= 12;
                     }
                     break;
                 }
             }
             // house counted from Venus
-            for (int j4 = 0; j4 < 12; j4++) {
-                double start = (this.PlntPos1[6] + ((double) (j4 * 30))) - 15.0d;
-                if (General.IsInnerPosition(this.PlntPos1[i2], start, start + 30.0d)) {
-                    sVargas[i2][11] = j4 + sVargas[6][0];
-                    if (sVargas[i2][11] > 12) {
-                        sVargas[i2][11] -= 12;
+            for (int j = 0; j < 12; j++) {
+                double start = (this.PlntPos1[6] + (j * 30)) - 15.0d;
+                if (General.IsInnerPosition(this.PlntPos1[i], start, start + 30.0d)) {
+                    sVargas[i][11] = j + sVargas[6][0];
+                    if (sVargas[i][11] > 12) {
+                        sVargas[i][11] -= 12;
                     }
                     break;
                 }
@@ -1056,7 +1038,7 @@ public class Planets {
         do {
             dateITC = General.AddSeconds(dateITC, UpDown * 60);
         } while (kn2 == General.Karanam(dateITC, TimeZone));
-        return Integer.toString(dateITC.get(5)) + " - " + dateITC.get(11) + ":" + dateITC.get(12);
+        return Integer.toString(dateITC.get(Calendar.DAY_OF_MONTH)) + " - " + dateITC.get(Calendar.HOUR_OF_DAY) + ":" + dateITC.get(Calendar.MINUTE);
     }
 
     public static List<structure.DasaPeriod> MahaDasaList(structure.BalanceDasa BalDasa, int birthDay) {
@@ -1084,7 +1066,7 @@ public class Planets {
             dP.setDasaName(DasaNames[disDasaNo]);
             dP.setDasaNo(disDasaNo);
             dP.setStartDay(disstartDay);
-            dP.setEndDay(disstartDay + ((int) (((double) DasaYears[disDasaNo]) * 365.25d)));
+            dP.setEndDay(disstartDay + ((int) (DasaYears[disDasaNo] * 365.25d)));
             dP.setAgeString(General.DaysToAgeString(dP.getEndDay() - birthDay));
             dL.add(dP);
             disstartDay = dP.getEndDay();
@@ -1093,18 +1075,16 @@ public class Planets {
     }
 
     private double[][] Mid12Bhavas(Calendar CDate) {
-        double[][] Bhava2 = (double[][]) Array.newInstance(Double.TYPE, new int[]{12, 3});
+        double[][] Bhava2 = new double[12][3];
         Bhava2[0][1] = Lagnam(CDate);
         Bhava2[9][1] = Lagnam10(CDate);
         Bhava2[6][1] = Bhava2[0][1] + 180.0d;
         if (Bhava2[6][1] >= 360.0d) {
-            double[] dArr = Bhava2[6];
-            dArr[1] = dArr[1] - 360.0d;
+            Bhava2[6][1] -= 360.0d;
         }
         Bhava2[3][1] = Bhava2[9][1] + 180.0d;
         if (Bhava2[3][1] >= 360.0d) {
-            double[] dArr2 = Bhava2[3];
-            dArr2[1] = dArr2[1] - 360.0d;
+            Bhava2[3][1] -= 360.0d;
         }
         Bhava2[1][1] = General.GetNextBhava(Bhava2[0][1], Bhava2[3][1], 1);
         Bhava2[2][1] = General.GetNextBhava(Bhava2[0][1], Bhava2[3][1], 2);
@@ -1116,22 +1096,18 @@ public class Planets {
         Bhava2[11][1] = General.GetNextBhava(Bhava2[9][1], Bhava2[0][1], 2);
         Bhava2[0][0] = (Bhava2[11][1] + Bhava2[0][1]) / 2.0d;
         if (Bhava2[0][1] < Bhava2[11][1]) {
-            double[] dArr3 = Bhava2[0];
-            dArr3[0] = dArr3[0] + 180.0d;
+            Bhava2[0][0] += 180.0d;
         }
         if (Bhava2[0][0] >= 360.0d) {
-            double[] dArr4 = Bhava2[0];
-            dArr4[0] = dArr4[0] - 360.0d;
+            Bhava2[0][0] -= 360.0d;
         }
         for (int i = 1; i < 12; i++) {
             Bhava2[i][0] = (Bhava2[i - 1][1] + Bhava2[i][1]) / 2.0d;
             if (Bhava2[i][1] < Bhava2[i - 1][1]) {
-                double[] dArr5 = Bhava2[i];
-                dArr5[0] = dArr5[0] + 180.0d;
+                Bhava2[i][0] += 180.0d;
             }
             if (Bhava2[i][0] >= 360.0d) {
-                double[] dArr6 = Bhava2[i];
-                dArr6[0] = dArr6[0] - 360.0d;
+                Bhava2[i][0] -= 360.0d;
             }
             Bhava2[i - 1][2] = Bhava2[i][0];
         }
@@ -1142,8 +1118,8 @@ public class Planets {
     // Moon longitude (with periodic terms), Rahu and Ketu
     public static double[] MoonRahuKethu(Calendar CDate, double Timezone) {
         double[] rahuke = new double[3];
-        double jd = (double) General.JulianDay(CDate);
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - Timezone;
+        double jd = General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - Timezone;
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         double C = General.fract((99.99826d * Millenium) + 0.71455d) * 360.0d;
         double y0 = (0.323d * Millenium) + 258.76d;
@@ -1153,10 +1129,10 @@ public class Planets {
         if (RahuMean < 0.0d) {
             RahuMean += 360.0d;
         }
-        double SolD = (B - A) * z2;
-        double SolA = (C - y0) * z2;
-        double SolS = (B - C) * z2;
-        double SolN = (B - RahuMean) * z2;
+        double SolD = (B - A) * DEG_TO_RAD;
+        double SolA = (C - y0) * DEG_TO_RAD;
+        double SolS = (B - C) * DEG_TO_RAD;
+        double SolN = (B - RahuMean) * DEG_TO_RAD;
         double moonPossition = B + (Math.sin(SolD) * 6.2888d) + (Math.sin(SolD * 2.0d) * 0.2136d) + (Math.sin(SolD * 3.0d) * 0.01d)
                 + (Math.sin((SolS * 2.0d) - SolD) * 1.274d) + (Math.sin((4.0d * SolS) - (SolD * 2.0d)) * 0.0085d)
                 - (Math.sin(SolS) * 0.0347d) + (Math.sin(SolS * 2.0d) * 0.6583d) + (Math.sin(4.0d * SolS) * 0.0039d)
@@ -1170,7 +1146,7 @@ public class Planets {
                 + (Math.sin((SolD - SolA) + (SolS * 2.0d)) * 0.004d) - (Math.sin((SolD * 3.0d) - (SolS * 2.0d)) * 0.0037d)
                 - (Math.sin((SolD - (SolS * 2.0d)) + (SolN * 2.0d)) * 0.0026d) + (Math.sin((SolD * 2.0d) - SolA) * 0.0027d)
                 - (Math.sin(((SolD * 2.0d) + SolA) - (SolS * 2.0d)) * 0.0024d) + (Math.sin((SolS * 2.0d) - (SolA * 2.0d)) * 0.0022d)
-                - (Math.sin((SolD * 2.0d) + SolA) * 0.0021d) + (Math.sin(z2 * RahuMean) * 0.0021d)
+                - (Math.sin((SolD * 2.0d) + SolA) * 0.0021d) + (Math.sin(DEG_TO_RAD * RahuMean) * 0.0021d)
                 + (Math.sin(((SolS * 2.0d) - SolD) - (SolA * 2.0d)) * 0.0021d) - (Math.sin((SolD + (SolS * 2.0d)) - (SolN * 2.0d)) * 0.0018d)
                 + (Math.sin(((4.0d * SolS) - SolD) - SolA) * 0.0012d) - (Math.sin((SolS * 3.0d) - SolD) * 0.0008d);
         double K = moonPossition - (Math.sin((moonPossition - RahuMean) * 0.03490658503988659d) * 0.1143d) + 0.004d;
@@ -1201,7 +1177,7 @@ public class Planets {
         do {
             dateITC = General.AddSeconds(dateITC, UpDown * 60);
         } while (kn2 == General.NithayYoga(dateITC, TimeZone));
-        return Integer.toString(dateITC.get(5)) + " - " + dateITC.get(11) + ":" + dateITC.get(12);
+        return Integer.toString(dateITC.get(Calendar.DAY_OF_MONTH)) + " - " + dateITC.get(Calendar.HOUR_OF_DAY) + ":" + dateITC.get(Calendar.MINUTE);
     }
 
     // Geocentric longitude from orbital elements; Planetid 1 (Sun) stores the Earth offset in ps/pt
@@ -1210,7 +1186,7 @@ public class Planets {
         if (M < 0.0d) {
             M += 360.0d;
         }
-        double M2 = M * z2;
+        double M2 = M * DEG_TO_RAD;
         double E0 = (Math.sin(M2) * K) + M2;
         double D2;
         // Kepler's equation by Newton iteration
@@ -1221,8 +1197,8 @@ public class Planets {
         double x = (1.0d - (Math.cos(E0) * K)) * A;
         double tanHalf = Math.tan(0.7853981633974483d - (Math.atan(K / Math.sqrt(1.0d - (K * K))) / 2.0d));
         double W = Math.atan(Math.tan(E0 / 2.0d) / tanHalf);
-        double V = D * z2;
-        double U = ((W < 0.0d ? W + z1 : W) * 2.0d) + (S * z2);
+        double V = D * DEG_TO_RAD;
+        double U = ((W < 0.0d ? W + Math.PI : W) * 2.0d) + (S * DEG_TO_RAD);
         double UV = U - V;
         double cosFactor = 1.0d - Math.cos(V);
         double c = (Math.cos(U) + (Math.sin(UV) * Math.sin(V) * cosFactor)) * x;
@@ -1233,7 +1209,7 @@ public class Planets {
         }
         double sumC = ps + c;
         double sumS = pt + s;
-        double rad = Math.atan(sumS / sumC) / z2;
+        double rad = Math.atan(sumS / sumC) / DEG_TO_RAD;
         if (sumC < 0.0d) {
             rad += 180.0d;
         } else if (sumS < 0.0d) {
@@ -1258,15 +1234,15 @@ public class Planets {
     }
 
     private double Sun(Calendar CDate) {
-        double jd = (double) General.JulianDay(CDate);
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - this.TimeZone;
+        double jd = General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - this.TimeZone;
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         return Planet(General.fract((99.99826d * Millenium) + 0.71455d) * 360.0d, (0.323d * Millenium) + 258.76d, 0.0d, 0.016751d - (Millenium * 4.2E-5d), 0.0d, 1.0d, 1) - 0.007d;
     }
 
     public static double Sun(Calendar CDate, double TimeZone) {
-        double jd = (double) General.JulianDay(CDate);
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
+        double jd = General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - TimeZone;
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         return Planet(General.fract((99.99826d * Millenium) + 0.71455d) * 360.0d, (0.323d * Millenium) + 258.76d, 0.0d, 0.016751d - (Millenium * 4.2E-5d), 0.0d, 1.0d, 1) - 0.007d;
     }
@@ -1276,9 +1252,9 @@ public class Planets {
         Calendar dateITC = Calendar.getInstance();
         int HC = 0;
         dateITC.setTime(PDate.getTime());
-        dateITC.set(11, 0);
-        dateITC.set(12, 0);
-        dateITC.set(13, 0);
+        dateITC.set(Calendar.HOUR_OF_DAY, 0);
+        dateITC.set(Calendar.MINUTE, 0);
+        dateITC.set(Calendar.SECOND, 0);
         double pos = Sun(dateITC) + 180.0d;
         if (pos > 360.0d) {
             pos -= 360.0d;
@@ -1291,11 +1267,11 @@ public class Planets {
                 break;
             }
             HC++;
-            dateITC.set(11, HC);
+            dateITC.set(Calendar.HOUR_OF_DAY, HC);
             DminA = DminB;
         }
         int SH = HC - 1;
-        dateITC.set(11, SH);
+        dateITC.set(Calendar.HOUR_OF_DAY, SH);
         double pos2 = Sun(dateITC) + 180.0d;
         if (pos2 > 360.0d) {
             pos2 -= 360.0d;
@@ -1307,16 +1283,16 @@ public class Planets {
             double DminB2 = pos2 > lgna2 ? pos2 - lgna2 : 360.0d - (lgna2 - pos2);
             if (DminA2 < DminB2) {
                 MC2--;
-                dateITC.set(12, MC2);
+                dateITC.set(Calendar.MINUTE, MC2);
                 return dateITC;
             }
             MC2++;
             if (MC2 < 60) {
-                dateITC.set(12, MC2);
+                dateITC.set(Calendar.MINUTE, MC2);
                 DminA2 = DminB2;
             } else {
-                dateITC.set(11, SH + 1);
-                dateITC.set(12, 0);
+                dateITC.set(Calendar.HOUR_OF_DAY, SH + 1);
+                dateITC.set(Calendar.MINUTE, 0);
                 DminA2 = DminB2;
                 MC2 = 0;
             }
@@ -1335,11 +1311,11 @@ public class Planets {
         do {
             dateITC = General.AddSeconds(dateITC, UpDown * 60);
         } while (kn2 == General.Thithi(dateITC, TimeZone));
-        return Integer.toString(dateITC.get(5)) + " - " + dateITC.get(11) + ":" + dateITC.get(12);
+        return Integer.toString(dateITC.get(Calendar.DAY_OF_MONTH)) + " - " + dateITC.get(Calendar.HOUR_OF_DAY) + ":" + dateITC.get(Calendar.MINUTE);
     }
 
     private String ToDateString(Calendar JDate) {
-        return Integer.toString(JDate.get(5)) + " - " + JDate.get(11) + ":" + JDate.get(12);
+        return Integer.toString(JDate.get(Calendar.DAY_OF_MONTH)) + " - " + JDate.get(Calendar.HOUR_OF_DAY) + ":" + JDate.get(Calendar.MINUTE);
     }
 
     private String WhoAreLookingMe(int Rasi) {
@@ -1375,20 +1351,19 @@ public class Planets {
             if (mHouse > 11) {
                 mHouse -= 12;
             }
-            int[] iArr = this.AshVarga[SNo - 1];
-            iArr[mHouse] = iArr[mHouse] + x[i];
+            this.AshVarga[SNo - 1][mHouse] += x[i];
         }
     }
 
     public static double fract(double x) {
-        double x2 = (double) ((long) x);
+        double x2 = (long) x;
         return x - x2;
     }
 
     public static double sLagnam(Calendar CalDate, double Latitude2, double Longitude2, double TimeZone) {
-        double ut = (((double) CalDate.get(11)) + (((double) CalDate.get(12)) / 60.0d)) - TimeZone;
+        double ut = (CalDate.get(Calendar.HOUR_OF_DAY) + (CalDate.get(Calendar.MINUTE) / 60.0d)) - TimeZone;
         double dayFrac = ut / 24.0d;
-        double jd = (double) General.JulianDay(CalDate);
+        double jd = General.JulianDay(CalDate);
         double Millenium = ((jd - 694025.0d) + dayFrac) / 36525.0d;
         double[] MRK = MoonRahuKethu(CalDate, TimeZone);
         double K = (1.396042d * Millenium) + 22.460148d + (3.08E-4d * Millenium * Millenium);
@@ -1397,17 +1372,17 @@ public class Planets {
         if (t < 0.0d) {
             t += 24.0d;
         }
-        double e2 = e * z1 / 180.0d;
+        double e2 = e * Math.PI / 180.0d;
         double pi = (15.0d * t) + 90.0d;
         if (pi >= 360.0d) {
             pi -= 360.0d;
         }
-        double th2 = (t * z1) / 12.0d;
-        double ph2 = Latitude2 * z2;
+        double th2 = (t * Math.PI) / 12.0d;
+        double ph2 = Latitude2 * DEG_TO_RAD;
         if (th2 == 0.0d && ph2 == 0.0d) {
             return 90.0d;
         }
-        double yi = Math.atan(-Math.cos(th2) / (((Math.sin(ph2) * Math.sin(e2)) / Math.cos(ph2)) + (Math.sin(th2) * Math.cos(e2)))) / z2;
+        double yi = Math.atan(-Math.cos(th2) / (((Math.sin(ph2) * Math.sin(e2)) / Math.cos(ph2)) + (Math.sin(th2) * Math.cos(e2)))) / DEG_TO_RAD;
         if (yi < 0.0d) {
             yi += 180.0d;
         }
@@ -1492,16 +1467,14 @@ public class Planets {
         ashcomp(0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 1, 1, Ves, 7);
         ashcomp(0, 0, 1, 0, 1, 1, 0, 0, 0, 0, 1, 0, Sas, 7);
         ashcomp(1, 0, 1, 1, 0, 1, 0, 0, 0, 1, 1, 0, Als, 7);
-        for (int i2 = 0; i2 < 7; i2++) {
-            for (int j2 = 0; j2 < 12; j2++) {
-                int[] iArr = this.AshVarga[i2];
-                iArr[12] = iArr[12] + this.AshVarga[i2][j2];
+        for (int planet = 0; planet < 7; planet++) {
+            for (int house = 0; house < 12; house++) {
+                this.AshVarga[planet][12] += this.AshVarga[planet][house];
             }
         }
-        for (int i3 = 0; i3 < 13; i3++) {
-            for (int j3 = 0; j3 < 7; j3++) {
-                int[] iArr2 = this.AshVarga[7];
-                iArr2[i3] = iArr2[i3] + this.AshVarga[j3][i3];
+        for (int col = 0; col < 13; col++) {
+            for (int planet = 0; planet < 7; planet++) {
+                this.AshVarga[7][col] += this.AshVarga[planet][col];
             }
         }
         return this.AshVarga;
@@ -1514,9 +1487,9 @@ public class Planets {
         structure.MalDateTime mDay = new structure.MalDateTime();
         Calendar SR = SunRise(Cdate);
         Calendar SS = SunSet(Cdate);
-        mDay.Week = Cdate.get(7);
+        mDay.Week = Cdate.get(Calendar.DAY_OF_WEEK);
         double PresntPlamet = Sun(SR);
-        mDay.Year = Cdate.get(1) - 825;
+        mDay.Year = Cdate.get(Calendar.YEAR) - 825;
         mDay.Month = (int) (PresntPlamet / 30.0d);
         mDay.Day = (((int) PresntPlamet) - (mDay.Month * 30)) + 1;
         double temp = Sun(General.Get3by5ofDayTime(SR, SS));
@@ -1530,21 +1503,21 @@ public class Planets {
         if (mDay.Month > 3 && mDay.Month < 8) {
             mDay.Year++;
         }
-        if (mDay.Month == 8 && Cdate.get(2) + 1 == 12) {
+        if (mDay.Month == 8 && Cdate.get(Calendar.MONTH) + 1 == 12) {
             mDay.Year++;
         }
         int i;
         for (i = 1; i < 35; i++) {
-            Cdate.set(5, Cdate.get(5) - 1);
-            if (Cdate.get(5) < 1) {
-                int m = Cdate.get(2) - 1;
+            Cdate.set(Calendar.DAY_OF_MONTH, Cdate.get(Calendar.DAY_OF_MONTH) - 1);
+            if (Cdate.get(Calendar.DAY_OF_MONTH) < 1) {
+                int m = Cdate.get(Calendar.MONTH) - 1;
                 if (m < 0) {
-                    Cdate.set(1, Cdate.get(1) - 1);
-                    Cdate.set(2, 11);
-                    Cdate.set(5, 31);
+                    Cdate.set(Calendar.YEAR, Cdate.get(Calendar.YEAR) - 1);
+                    Cdate.set(Calendar.MONTH, 11);
+                    Cdate.set(Calendar.DAY_OF_MONTH, 31);
                 } else {
-                    Cdate.set(2, m);
-                    Cdate.set(5, MonthEngDays[m]);
+                    Cdate.set(Calendar.MONTH, m);
+                    Cdate.set(Calendar.DAY_OF_MONTH, MonthEngDays[m]);
                 }
             }
             Calendar SRiss = SunRise(Cdate);
@@ -1565,7 +1538,7 @@ public class Planets {
 
     String[][] GetAhtakaTable() {
         this.AshVarga = AshtaVargam();
-        String[][] AhtakaTable = (String[][]) Array.newInstance(String.class, new int[]{9, 14});
+        String[][] AhtakaTable = new String[9][14];
         String[] PlntStr = {"Su", "Mo", "Ma", "Me", "Ju", "Ve", "Sa", "Tot"};
         AhtakaTable[0] = new String[]{"Pl", "Mes", "Vri", "Mit", "Kar", "Sim", "Kan", "Tul", "Vri", "Dha", "Mak", "Kum", "Min", "Tot"};
         int i = 1;
@@ -1594,7 +1567,7 @@ public class Planets {
             int disstartDay = Dstart;
             int i = 0;
             while (i < 9) {
-                int disEnd = disstartDay + ((int) (((double) (this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo])) * 3.04375d));
+                int disEnd = disstartDay + ((int) ((this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo]) * 3.04375d));
                 if (i == 8) {
                     disEnd = mDasa.getEndDay();
                 }
@@ -1609,11 +1582,11 @@ public class Planets {
             }
         } else {
             int disDasaNo3 = mDasa.getDasaNo();
-            int disDasaStart = Dend - ((int) (((double) this.DasaYears[disDasaNo3]) * 365.25d));
-            int i2 = 0;
-            while (i2 < 9) {
-                int disEnd2 = ((int) (((double) (this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo3])) * 3.04375d)) + disDasaStart;
-                if (i2 == 8) {
+            int disDasaStart = Dend - ((int) (this.DasaYears[disDasaNo3] * 365.25d));
+            int i = 0;
+            while (i < 9) {
+                int disEnd2 = ((int) ((this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo3]) * 3.04375d)) + disDasaStart;
+                if (i == 8) {
                     disEnd2 = mDasa.getEndDay();
                 }
                 if (disEnd2 > NowDay) {
@@ -1628,7 +1601,7 @@ public class Planets {
                 if (disDasaNo3 > 8) {
                     disDasaNo3 = 0;
                 }
-                i2++;
+                i++;
                 disDasaStart = lDasaTo;
             }
         }
@@ -1661,7 +1634,7 @@ public class Planets {
     }
 
     String[][] GetBhavaTable(boolean ShowSeconds) {
-        String[][] BhTable = (String[][]) Array.newInstance(String.class, new int[]{13, 4});
+        String[][] BhTable = new String[13][4];
         BhTable[0] = new String[]{"No", "Start", "Mid", "End"};
         for (int i = 1; i < 13; i++) {
             BhTable[i][0] = Integer.toString(i);
@@ -1700,7 +1673,7 @@ public class Planets {
             }
         } else {
             int disDasaNo5 = mDasa.getDasaNo();
-            int disDasaStart = Dend - ((int) (((double) (this.DasaYears[disDasaNo5] * this.DasaYears[i])) * 3.04375d));
+            int disDasaStart = Dend - ((int) ((this.DasaYears[disDasaNo5] * this.DasaYears[i]) * 3.04375d));
             for (int i3 = 0; i3 < 9; i3++) {
                 int disEnd2 = (this.DasaYears[i] * this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo5]) / 40 + disDasaStart;
                 if (i3 == 8) {
@@ -1722,19 +1695,19 @@ public class Planets {
     }
 
     String[][] GetDasaTable() {
-        String[][] DasaTable = (String[][]) Array.newInstance(String.class, new int[]{74, 3});
+        String[][] DasaTable = new String[74][3];
         int NowDay = General.DateToDays(this.CalenderDate);
         int startDay = this.BalDasa.TotalDays + NowDay;
-        double d = (double) this.DasaYears[this.BalDasa.DasaNo];
+        double firstDasaYears = this.DasaYears[this.BalDasa.DasaNo];
         int mainDasaNo = this.BalDasa.DasaNo;
         DasaTable[0] = new String[]{"Dasa", "End", "Age"};
-        double disDasaEnd = (double) (startDay - ((int) (d * 365.25d)));
+        double disDasaEnd = startDay - ((int) (firstDasaYears * 365.25d));
         int i = 1;
         for (int dasaIdx = 0; dasaIdx < 8; dasaIdx++) {
             int disDasaNo = mainDasaNo;
             for (int dasaIdx2 = 0; dasaIdx2 < 9; dasaIdx2++) {
-                double d2 = this.DasaYears[mainDasaNo] * this.DasaYears[disDasaNo];
-                disDasaEnd += d2 * 3.04375d;
+                double yearsProduct = this.DasaYears[mainDasaNo] * this.DasaYears[disDasaNo];
+                disDasaEnd += yearsProduct * 3.04375d;
                 int disdEnd = (int) disDasaEnd;
                 if (disdEnd > NowDay) {
                     DasaTable[i][0] = this.DasaNames[mainDasaNo] + "->" + this.DasaNames[disDasaNo];
@@ -1762,17 +1735,17 @@ public class Planets {
         String[] DasaTableWithPredict = new String[74];
         int NowDay = General.DateToDays(this.CalenderDate);
         int startDay = this.BalDasa.TotalDays + NowDay;
-        double d = (double) DasaYearSuPm[this.BalDasa.DasaNo];
+        double firstDasaYears = DasaYearSuPm[this.BalDasa.DasaNo];
         int mainDasaNo = this.BalDasa.DasaNo;
         DasaTableWithPredict[0] = "DASA & APAHARA Predictions : " + PredictionData.GetDasaData("20_20") + "\n";
-        double disDasaEnd = (double) (startDay - ((int) (d * 365.25d)));
+        double disDasaEnd = startDay - ((int) (firstDasaYears * 365.25d));
         int i = 1;
         for (int dasaIdx = 0; dasaIdx < 8; dasaIdx++) {
             DasaTableWithPredict[i] = DasaNames[mainDasaNo] + ": " + PredictionData.GetDasaData(DsNamesSuPNm[mainDasaNo] + "_10") + "\n\n";
             int disDasaNo = mainDasaNo;
             for (int dasaIdx2 = 0; dasaIdx2 < 9; dasaIdx2++) {
-                double d2 = DasaYearSuPm[mainDasaNo] * DasaYearSuPm[disDasaNo];
-                disDasaEnd = d2 * 3.04375d + disDasaEnd;
+                double yearsProduct = DasaYearSuPm[mainDasaNo] * DasaYearSuPm[disDasaNo];
+                disDasaEnd = yearsProduct * 3.04375d + disDasaEnd;
                 int disdEnd = (int) disDasaEnd;
                 if (disdEnd > NowDay) {
                     DasaTableWithPredict[i] = DasaTableWithPredict[i] + DasaNames[mainDasaNo] + "->" + DasaNames[disDasaNo] + ": Ending ";
@@ -1797,10 +1770,10 @@ public class Planets {
 
     public String[] GetFullDasaApaharChidraList() {
         Calendar CalenderStart = Calendar.getInstance();
-        CalenderStart.add(1, -5);
+        CalenderStart.add(Calendar.YEAR, -5);
         int DateStart = General.DateToDays(CalenderStart);
         Calendar CalenderEnd = Calendar.getInstance();
-        CalenderEnd.add(1, 20);
+        CalenderEnd.add(Calendar.YEAR, 20);
         int DateEnd = General.DateToDays(CalenderEnd);
         List<String> ApaharaDasaChidra = new ArrayList<>();
         ApaharaDasaChidra.add("Dasa->Apahara->Chidra");
@@ -1885,7 +1858,7 @@ public class Planets {
             if (disDasaNo > 8) {
                 disDasaNo = 0;
             }
-            int DasaT = disstartDay + ((int) (((double) this.DasaYears[disDasaNo]) * 365.25d));
+            int DasaT = disstartDay + ((int) (this.DasaYears[disDasaNo] * 365.25d));
             dpL.add(new structure.DasaPeriod(disDasaNo, this.DasaNames[disDasaNo], General.DaysToAgeString(DasaT - birthDay), disstartDay, DasaT));
             disstartDay = DasaT;
         }
@@ -1902,11 +1875,11 @@ public class Planets {
         }
         String[][] AnngaTable = GetPanchanga(this.PlntPos1[1], this.PlntPos1[2], this.CalenderDate, true);
         structure.MalDateTimeString mDaystr = General.MalDateTimeString(this.MalDate);
-        String[][] PanchangaTable = (String[][]) Array.newInstance(String.class, new int[]{6, 3});
+        String[][] PanchangaTable = new String[6][3];
         PanchangaTable[0] = new String[]{"Start", "Ephemeris, Nazhika, Degree", "End"};
-        PanchangaTable[1][0] = this.SunRise.get(11) + ":" + this.SunRise.get(12);
+        PanchangaTable[1][0] = this.SunRise.get(Calendar.HOUR_OF_DAY) + ":" + this.SunRise.get(Calendar.MINUTE);
         PanchangaTable[1][1] = mDaystr.Week + ", " + mDaystr.Time;
-        PanchangaTable[1][2] = this.SunSet.get(11) + ":" + this.SunSet.get(12);
+        PanchangaTable[1][2] = this.SunSet.get(Calendar.HOUR_OF_DAY) + ":" + this.SunSet.get(Calendar.MINUTE);
         PanchangaTable[2][0] = ToDateString(StarRise(this.CalenderDate, this.TimeZone, 1));
         PanchangaTable[2][1] = AnngaTable[0][1] + ", " + General.DegreeToString(this.PlntPos1[2], ShowSecond);
         PanchangaTable[2][2] = ToDateString(StarRise(this.CalenderDate, this.TimeZone, -1));
@@ -1927,7 +1900,7 @@ public class Planets {
     }
 
     String[][] GetPapaValueTable(structure.PapaExceptions Papa, boolean SwashethraRasi) {
-        String[][] PapaValTable = (String[][]) Array.newInstance(String.class, new int[]{5, 8});
+        String[][] PapaValTable = new String[5][8];
         PapaValTable[0] = new String[]{" - ", " 1 ", " 2 ", " 4 ", " 7 ", " 8 ", " 12 ", " Total "};
         PapaValTable[1] = GetPapaValuRow(9, 0, SwashethraRasi, Papa);
         PapaValTable[2] = GetPapaValuRow(10, 2, SwashethraRasi, Papa);
@@ -1938,7 +1911,7 @@ public class Planets {
     }
 
     String[][] GetPositionTable() {
-        String[][] PlntPoss = (String[][]) Array.newInstance(String.class, new int[]{15, 6});
+        String[][] PlntPoss = new String[15][6];
         PlntPoss[0] = new String[]{"Planet", "Position", "Star", "Strength", "Aspect", "Ruling"};
         for (int i = 0; i < 14; i++) {
             PlntPoss[i + 1][0] = this.PlntName[i];
@@ -1953,7 +1926,7 @@ public class Planets {
 
     String[][] GetPrasanaSpudaTable() {
         String[] SpudaNames = {"ThriSpudam", "ChathishSpudam", "PanchaSpudam", "Prana.", "DhehaSpudam", "MrithuSpudam", "SushThriSpudam", "LagnaBhaskara", "Chithanya"};
-        String[][] PrasnaSpudaTable = (String[][]) Array.newInstance(String.class, new int[]{11, 3});
+        String[][] PrasnaSpudaTable = new String[11][3];
         PrasnaSpudaTable[0] = new String[]{"Prasna", "Pos", "Star"};
         for (int i = 0; i < 9; i++) {
             PrasnaSpudaTable[i + 1][0] = SpudaNames[i];
@@ -1964,26 +1937,18 @@ public class Planets {
     }
 
     String[][] GetShadVargaTable() {
-        String[][] ShadVarga = (String[][]) Array.newInstance(String.class, new int[]{15, 10});
+        String[][] ShadVarga = new String[15][10];
         ShadVarga[0] = new String[]{"Planet", "1 ", "2  ", "3", "7", "9", "10", "12", "16", "30"};
         for (int i = 0; i < 14; i++) {
             ShadVarga[i + 1][0] = this.PlntName[i];
-            String[] strArr = ShadVarga[i + 1];
-            strArr[1] = Integer.toString(this.SVargas[i][0]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][0]);
-            String[] strArr2 = ShadVarga[i + 1];
-            strArr2[2] = this.SVargas[i][1] == 1 ? "Su" : "Mo";
-            String[] strArr3 = ShadVarga[i + 1];
-            strArr3[3] = Integer.toString(this.SVargas[i][2]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][2]);
-            String[] strArr4 = ShadVarga[i + 1];
-            strArr4[4] = Integer.toString(this.SVargas[i][3]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][3]);
-            String[] strArr5 = ShadVarga[i + 1];
-            strArr5[5] = Integer.toString(this.SVargas[i][4]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][4]);
-            String[] strArr6 = ShadVarga[i + 1];
-            strArr6[6] = Integer.toString(this.SVargas[i][5]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][5]);
-            String[] strArr7 = ShadVarga[i + 1];
-            strArr7[7] = Integer.toString(this.SVargas[i][6]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][6]);
-            String[] strArr8 = ShadVarga[i + 1];
-            strArr8[8] = Integer.toString(this.SVargas[i][7]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][7]);
+            ShadVarga[i + 1][1] = Integer.toString(this.SVargas[i][0]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][0]);
+            ShadVarga[i + 1][2] = this.SVargas[i][1] == 1 ? "Su" : "Mo";
+            ShadVarga[i + 1][3] = Integer.toString(this.SVargas[i][2]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][2]);
+            ShadVarga[i + 1][4] = Integer.toString(this.SVargas[i][3]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][3]);
+            ShadVarga[i + 1][5] = Integer.toString(this.SVargas[i][4]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][4]);
+            ShadVarga[i + 1][6] = Integer.toString(this.SVargas[i][5]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][5]);
+            ShadVarga[i + 1][7] = Integer.toString(this.SVargas[i][6]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][6]);
+            ShadVarga[i + 1][8] = Integer.toString(this.SVargas[i][7]) + ":" + General.GetKingPlanetofRasi(this.SVargas[i][7]);
             ShadVarga[i + 1][9] = this.PlntNameSht[this.SVargas[i][8]];
         }
         return ShadVarga;
@@ -1991,9 +1956,9 @@ public class Planets {
 
     public String[] GetStarList() {
         Calendar dateFST = Calendar.getInstance();
-        dateFST.add(2, -3);
+        dateFST.add(Calendar.MONTH, -3);
         Calendar dateLST = Calendar.getInstance();
-        dateLST.add(1, 3);
+        dateLST.add(Calendar.YEAR, 3);
         List<String> StarList = new ArrayList<>();
         SimpleDateFormat dFormat = new SimpleDateFormat("yyyy MMM dd");
         double st = MoonRahuKethu(this.CalenderDate, this.TimeZone)[0];
@@ -2007,12 +1972,12 @@ public class Planets {
                     structure.MalDateTimeString mDateTime = General.MalDateTimeString(EngDateToMalayalam(dateFST.getTime()));
                     String[] StarPdaTime = PanVals[0][1].split(":");
                     StarList.add(dFormat.format(dateFST.getTime()) + ", " + General.SakaVarsha(dateFST.getTime()) + ", " + mDateTime.Week + ", " + StarPdaTime[0] + ", " + PanVals[1][1] + "\r\n");
-                    dateFST.add(5, 27);
+                    dateFST.add(Calendar.DAY_OF_MONTH, 27);
                     if (dateFST.after(dateLST)) {
                         break;
                     }
                 } else {
-                    dateFST.add(11, 12);
+                    dateFST.add(Calendar.HOUR_OF_DAY, 12);
                 }
             } else {
                 break;
@@ -2112,7 +2077,7 @@ public class Planets {
                 VishaT = 0.0d; AmrthaT = 0.0d; UshnaT = 0.0d; UshnaL = 0.0d;
                 break;
         }
-        double starSeconds = (double) StarFldayS;
+        double starSeconds = StarFldayS;
         Calendar VishaSt = Calendar.getInstance();
         Calendar VishaEd = Calendar.getInstance();
         double VishaEnd = VishaT + 4.0d;
@@ -2220,10 +2185,10 @@ public class Planets {
         // Gulika offsets in seconds for a 12 hour day / night, scaled to the actual length
         long[] GulikaPositDay = {37440L, 31680L, 25920L, 20160L, 14400L, 8640L, 2880L};
         long[] GulikaPositNight = {14400L, 8640L, 2880L, 37440L, 31680L, 25920L, 20160L};
-        long SRice = SunRise.get(11) * 3600 + SunRise.get(12) * 60;
-        long SSt = SunSet.get(11) * 3600 + SunSet.get(12) * 60;
+        long SRice = SunRise.get(Calendar.HOUR_OF_DAY) * 3600 + SunRise.get(Calendar.MINUTE) * 60;
+        long SSt = SunSet.get(Calendar.HOUR_OF_DAY) * 3600 + SunSet.get(Calendar.MINUTE) * 60;
         long DaytimeLen = SSt - SRice;
-        int Wday = PDate.get(7) - 1;
+        int Wday = PDate.get(Calendar.DAY_OF_WEEK) - 1;
         if (PDate.before(SunRise)) {
             if (Wday == 0) {
                 Wday = 6;
@@ -2238,13 +2203,13 @@ public class Planets {
             long NighttimeLen = 86400L - DaytimeLen;
             GulikaSecond = GulikaPositNight[Wday] * NighttimeLen / 43200L + SSt;
         }
-        double d = (double) GulikaSecond;
+        double d = GulikaSecond;
         int GulikaHour = (int) (d / 3600.0d);
-        PDate.set(11, GulikaHour);
+        PDate.set(Calendar.HOUR_OF_DAY, GulikaHour);
         double hourSeconds = GulikaHour * 3600;
-        PDate.set(12, ((int) ((d - hourSeconds) / 60.0d)) + 1);
+        PDate.set(Calendar.MINUTE, ((int) ((d - hourSeconds) / 60.0d)) + 1);
         if (DateTime.before(SunRise)) {
-            PDate.add(5, -1);
+            PDate.add(Calendar.DAY_OF_MONTH, -1);
         }
         return Lagnam(PDate);
     }
@@ -2323,8 +2288,8 @@ public class Planets {
     }
 
     public double Jupitar(Calendar CDate, double TimeZone) {
-        double jd = (double) General.JulianDay(CDate);
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
+        double jd = General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - TimeZone;
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         InitSatJup(Millenium);
@@ -2332,9 +2297,9 @@ public class Planets {
     }
 
     public double Lagnam(Calendar CDate) {
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - this.TimeZone;
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - this.TimeZone;
         double dayFrac = ut / 24.0d;
-        double jd = (double) General.JulianDay(CDate);
+        double jd = General.JulianDay(CDate);
         double Millenium = ((jd - 694025.0d) + dayFrac) / 36525.0d;
         double[] MRK = MoonRahuKethu(CDate, this.TimeZone);
         double K = (1.396042d * Millenium) + 22.460148d + (3.08E-4d * Millenium * Millenium);
@@ -2345,17 +2310,17 @@ public class Planets {
             t += 24.0d;
         }
         this.SidTime0 = t;
-        double e2 = e * z2;
+        double e2 = e * DEG_TO_RAD;
         double pi = (15.0d * t) + 90.0d;
         if (pi >= 360.0d) {
             pi -= 360.0d;
         }
-        double th2 = (t * z1) / 12.0d;
-        double ph2 = this.Latitude * z2;
+        double th2 = (t * Math.PI) / 12.0d;
+        double ph2 = this.Latitude * DEG_TO_RAD;
         if (th2 == 0.0d && ph2 == 0.0d) {
             return 90.0d;
         }
-        double yi = Math.atan(-Math.cos(th2) / (((Math.sin(ph2) * Math.sin(e2)) / Math.cos(ph2)) + (Math.sin(th2) * Math.cos(e2)))) / z2;
+        double yi = Math.atan(-Math.cos(th2) / (((Math.sin(ph2) * Math.sin(e2)) / Math.cos(ph2)) + (Math.sin(th2) * Math.cos(e2)))) / DEG_TO_RAD;
         if (yi < 0.0d) {
             yi += 180.0d;
         }
@@ -2368,9 +2333,9 @@ public class Planets {
 
     // Tenth house cusp: ascendant formula at latitude 0 with sidereal time shifted by 6 hours
     public double Lagnam10(Calendar CDate) {
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - this.TimeZone;
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - this.TimeZone;
         double dayFrac = ut / 24.0d;
-        double jd = (double) General.JulianDay(CDate);
+        double jd = General.JulianDay(CDate);
         double Millenium = ((jd - 694025.0d) + dayFrac) / 36525.0d;
         double[] MRK = MoonRahuKethu(CDate, this.TimeZone);
         double K = (1.396042d * Millenium) + 22.460148d + (3.08E-4d * Millenium * Millenium);
@@ -2379,16 +2344,16 @@ public class Planets {
         if (t < 0.0d) {
             t += 24.0d;
         }
-        double e2 = e * z2;
+        double e2 = e * DEG_TO_RAD;
         double pi = (15.0d * t) + 90.0d;
         if (pi >= 360.0d) {
             pi -= 360.0d;
         }
-        double th2 = (t * z1) / 12.0d;
+        double th2 = (t * Math.PI) / 12.0d;
         if (th2 == 0.0d) {
             return 90.0d;
         }
-        double yi = Math.atan(-Math.cos(th2) / (((Math.sin(0.0d) * Math.sin(e2)) / Math.cos(0.0d)) + (Math.sin(th2) * Math.cos(e2)))) / z2;
+        double yi = Math.atan(-Math.cos(th2) / (((Math.sin(0.0d) * Math.sin(e2)) / Math.cos(0.0d)) + (Math.sin(th2) * Math.cos(e2)))) / DEG_TO_RAD;
         if (yi < 0.0d) {
             yi += 180.0d;
         }
@@ -2402,11 +2367,11 @@ public class Planets {
     public Calendar MalDateToEngDat(int MalaYear, int MalaMon, int MalDay, int MalHour, int MalMinitue) {
         Calendar CalenderS = Calendar.getInstance();
         CalenderS.set(MalaYear + 824, 7, 10, MalHour, MalMinitue, 0);
-        CalenderS.add(2, MalaMon);
-        CalenderS.add(5, MalDay);
+        CalenderS.add(Calendar.MONTH, MalaMon);
+        CalenderS.add(Calendar.DAY_OF_MONTH, MalDay);
         int tryks = 1;
         while (tryks < 20 && EngDateToMalayalamDay(CalenderS.getTime()) != MalDay) {
-            CalenderS.add(5, 1);
+            CalenderS.add(Calendar.DAY_OF_MONTH, 1);
             tryks++;
         }
         return CalenderS;
@@ -2417,8 +2382,8 @@ public class Planets {
     }
 
     public double Mars(Calendar CDate, double TimeZone) {
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
-        double jd = (double) General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - TimeZone;
+        double jd = General.JulianDay(CDate);
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         return Planet(General.fract((53.16751d * Millenium) + 0.75358d) * 360.0d, (0.445d * Millenium) + 311.76d, 26.33d - (0.625d * Millenium), 0.093313d - (9.2E-5d * Millenium), (Millenium * 0.000675d) + 1.850333d, 1.5237d, 4);
@@ -2429,8 +2394,8 @@ public class Planets {
     }
 
     public double Mercury(Calendar CDate, double TimeZone) {
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
-        double jd = (double) General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - TimeZone;
+        double jd = General.JulianDay(CDate);
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         return Planet(General.fract((415.20187d * Millenium) + 0.43255d) * 360.0d, (0.159d * Millenium) + 53.44d, 24.69d - (0.211d * Millenium), (2.0E-5d * Millenium) + 0.205614d, (Millenium * 0.001861d) + 7.00288d, 0.3871d, 2);
@@ -2438,12 +2403,12 @@ public class Planets {
 
     public double Neptune(double Millenium) {
         double Y = General.fract((0.60692d * Millenium) + 0.17361d) * 360.0d;
-        return Planet(Y + 0.1d - (Math.sin(((Y / 2.0d) - 90.0d + this.Aynamsa) * z2) * 0.1d) + (Math.sin(Millenium - 1.0d) * 0.166d), (0.028d * Millenium) + 24.27d, 108.22d - (0.297d * Millenium), (6.0E-6d * Millenium) + 0.009d, (0.009544d * Millenium) + 1.779242d, 30.11d, 12);
+        return Planet(Y + 0.1d - (Math.sin(((Y / 2.0d) - 90.0d + this.Aynamsa) * DEG_TO_RAD) * 0.1d) + (Math.sin(Millenium - 1.0d) * 0.166d), (0.028d * Millenium) + 24.27d, 108.22d - (0.297d * Millenium), (6.0E-6d * Millenium) + 0.009d, (0.009544d * Millenium) + 1.779242d, 30.11d, 12);
     }
 
     public double Pluto(double Millenium) {
         double Y = General.fract((0.40254d * Millenium) + 0.19434d) * 360.0d;
-        return Planet(Y - (Math.sin((this.Aynamsa + Y) * z2) * 0.1d), (0.002d * Millenium) + 200.02d, 86.49d - (0.038d * Millenium), 0.248644d, 17.146778d - (0.005531d * Millenium), 39.52d, 13);
+        return Planet(Y - (Math.sin((this.Aynamsa + Y) * DEG_TO_RAD) * 0.1d), (0.002d * Millenium) + 200.02d, 86.49d - (0.038d * Millenium), 0.248644d, 17.146778d - (0.005531d * Millenium), 39.52d, 13);
     }
 
     public String[] PradictionTable() {
@@ -2503,8 +2468,8 @@ public class Planets {
     }
 
     public double Saturn(Calendar CDate, double TimeZone) {
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
-        double jd = (double) General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - TimeZone;
+        double jd = General.JulianDay(CDate);
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         InitSatJup(Millenium);
@@ -2524,9 +2489,9 @@ public class Planets {
         Calendar dateITC = Calendar.getInstance();
         int HC = 0;
         dateITC.setTime(PDate.getTime());
-        dateITC.set(11, 0);
-        dateITC.set(12, 0);
-        dateITC.set(13, 0);
+        dateITC.set(Calendar.HOUR_OF_DAY, 0);
+        dateITC.set(Calendar.MINUTE, 0);
+        dateITC.set(Calendar.SECOND, 0);
         double pos = Sun(dateITC);
         double DminA = 360.0d;
         while (true) {
@@ -2536,11 +2501,11 @@ public class Planets {
                 break;
             }
             HC++;
-            dateITC.set(11, HC);
+            dateITC.set(Calendar.HOUR_OF_DAY, HC);
             DminA = DminB;
         }
         int SH = HC - 1;
-        dateITC.set(11, SH);
+        dateITC.set(Calendar.HOUR_OF_DAY, SH);
         double pos2 = Sun(dateITC);
         int MC2 = 0;
         double DminA2 = 360.0d;
@@ -2549,16 +2514,16 @@ public class Planets {
             double DminB2 = pos2 > lgna2 ? pos2 - lgna2 : 360.0d - (lgna2 - pos2);
             if (DminA2 < DminB2) {
                 MC2--;
-                dateITC.set(12, MC2);
+                dateITC.set(Calendar.MINUTE, MC2);
                 return dateITC;
             }
             MC2++;
             if (MC2 < 60) {
-                dateITC.set(12, MC2);
+                dateITC.set(Calendar.MINUTE, MC2);
                 DminA2 = DminB2;
             } else {
-                dateITC.set(11, SH + 1);
-                dateITC.set(12, 0);
+                dateITC.set(Calendar.HOUR_OF_DAY, SH + 1);
+                dateITC.set(Calendar.MINUTE, 0);
                 DminA2 = DminB2;
                 MC2 = 0;
             }
@@ -2567,7 +2532,7 @@ public class Planets {
 
     public double Uranas(double Millenium) {
         double Y = General.fract((1.19019d * Millenium) + 0.61372d) * 360.0d;
-        return Planet(Y - (Math.sin((50.0d + Y + this.Aynamsa) * z2) * 0.166d), (0.088d * Millenium) + 149.09d, 51.02d - (0.897d * Millenium), (2.7E-5d * Millenium) + 0.046344d, (0.000625d * Millenium) + 0.772464d, 19.218d, 11);
+        return Planet(Y - (Math.sin((50.0d + Y + this.Aynamsa) * DEG_TO_RAD) * 0.166d), (0.088d * Millenium) + 149.09d, 51.02d - (0.897d * Millenium), (2.7E-5d * Millenium) + 0.046344d, (0.000625d * Millenium) + 0.772464d, 19.218d, 11);
     }
 
     public double Venus(double Millenium) {
@@ -2575,8 +2540,8 @@ public class Planets {
     }
 
     public double Venus(Calendar CDate, double TimeZone) {
-        double ut = (((double) CDate.get(11)) + (((double) CDate.get(12)) / 60.0d)) - TimeZone;
-        double jd = (double) General.JulianDay(CDate);
+        double ut = (CDate.get(Calendar.HOUR_OF_DAY) + (CDate.get(Calendar.MINUTE) / 60.0d)) - TimeZone;
+        double jd = General.JulianDay(CDate);
         double Millenium = ((jd - 694025.0d) + (ut / 24.0d)) / 36525.0d;
         Sun(Millenium);
         return Planet(General.fract((162.54949d * Millenium) + 0.88974d) * 360.0d, (0.012d * Millenium) + 107.7d, 53.22d - (0.496d * Millenium), 0.00682d - (4.8E-5d * Millenium), (Millenium * 0.001d) + 3.39363d, 0.72333d, 3);
