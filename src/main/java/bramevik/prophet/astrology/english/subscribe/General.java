@@ -73,9 +73,9 @@ public class General {
 	}
 
 	private static int Dasamsa(double lon) {
-		double d=(lon / 30.0);
-		int signNo=(int)d;
-		int part=(int)(10*(fract(d)));
+		double signPos=(lon / 30.0);
+		int signNo=(int)signPos;
+		int part=(int)(10*(fract(signPos)));
 		int sign;
 		if(signNo%2==0)
 			sign=signNo+part+1;
@@ -92,14 +92,14 @@ public class General {
 		byte nDaysPerMonth[] = {31,28,31,30,31,30,31,31,30,31,30,31};
 		int year=date.get(Calendar.YEAR);
 		// leap year
-		int size = (year - 1) / 4;
+		int days = (year - 1) / 4;
 		if ((year % 4) == 0)
 			nDaysPerMonth[1]= 29;
-		size += (year - 1) * 365 ;
+		days += (year - 1) * 365 ;
 		for (int nM = 0; nM < date.get(Calendar.MONTH); nM++)
-			size += nDaysPerMonth[nM];
-		size += date.get(Calendar.DAY_OF_MONTH) ;
-		return size;
+			days += nDaysPerMonth[nM];
+		days += date.get(Calendar.DAY_OF_MONTH) ;
+		return days;
 	}
 
 	public static String DaysToAgeString(int daysAge)
@@ -240,8 +240,8 @@ public class General {
 			c.drawLine(div3, height, 3, div3, p);
 			c.drawLine(div3, height, width, div3, p);
 
-			int time2=(width)/2;
-			c.drawBitmap(starImage, time2-starImage.getWidth()/2, time2-starImage.getHeight()/2, p);
+			int center=(width)/2;
+			c.drawBitmap(starImage, center-starImage.getWidth()/2, center-starImage.getHeight()/2, p);
 
 			String chartItems[] = new String[13] ;
 			int startRasiNo=houseTypeStart[0];
@@ -262,15 +262,15 @@ public class General {
 			p.setTextAlign(Paint.Align.CENTER);
 			p.setUnderlineText(true);
 			p.setColor(Color.rgb(65,105,255));
-			c.drawText(title, time2, (3*height/8), p);
+			c.drawText(title, center, (3*height/8), p);
 			p.setUnderlineText(false);
 			p.setColor(Color.BLACK);
 
-			DrawRasiNorth( chartItems[1], c, time2, width/4, p, false);
-			DrawRasiNorth( chartItems[7], c, time2, height*3/4, p, false);
+			DrawRasiNorth( chartItems[1], c, center, width/4, p, false);
+			DrawRasiNorth( chartItems[7], c, center, height*3/4, p, false);
 
-			DrawRasiNorth( chartItems[4], c, width/4, time2, p, false);
-			DrawRasiNorth( chartItems[10], c, height*3/4, time2, p, false);
+			DrawRasiNorth( chartItems[4], c, width/4, center, p, false);
+			DrawRasiNorth( chartItems[10], c, height*3/4, center, p, false);
 
 			DrawRasiNorth( chartItems[2], c, width/4, textSize1*2, p, true);
 			DrawRasiNorth( chartItems[12], c, height*3/4, textSize1*2, p, true);
@@ -462,16 +462,13 @@ public class General {
 	public static String[][] GatKalaHoraX(Date currentDate, Calendar sunRiseT, Calendar sunSetT) {
 		Calendar cDate=Calendar.getInstance();
 		cDate.setTime(currentDate);
-		String[] strings = {"Ascen.","Sun","Moon","Mars","Mercury","Jupiter","Venus","Saturn","Rahu","Ketu"};
+		String[] planetNames = {"Ascen.","Sun","Moon","Mars","Mercury","Jupiter","Venus","Saturn","Rahu","Ketu"};
 		int[] hoursIONumbers={1,6,4,2,7,5,3
 				,1,6,4,2,7,5,3
 				,1,6,4,2,7,5,3
 				,1,6,4,2,7,5,3};
 
-		int y = 12;
-		int z = 2;
-
-		String[][] tableStrings = new String[y][z];
+		String[][] tableStrings = new String[12][2];
 		int mysunRisedaySets = (sunSetT.get(Calendar.HOUR_OF_DAY)*60+sunSetT.get(Calendar.MINUTE))-(sunRiseT.get(Calendar.HOUR_OF_DAY)*60+sunRiseT.get(Calendar.MINUTE));
 		double daytimekala=mysunRisedaySets/12.0;
 		int week=cDate.get(Calendar.DAY_OF_WEEK)-1;
@@ -501,7 +498,7 @@ public class General {
 			if(k>27)k%=28;
 			currCal.setTime(base.getTime());
 			currCal.add(Calendar.MINUTE,(int)(i*daytimekala));
-			tableStrings[i - 1][0] = i+") "+strings[hoursIONumbers[k]];
+			tableStrings[i - 1][0] = i+") "+planetNames[hoursIONumbers[k]];
 			tableStrings[i - 1][1] =  GetTimeString(prevCal, true)+" To "+GetTimeString(currCal, true);
 			prevCal.setTime(currCal.getTime());
 		}
@@ -517,7 +514,7 @@ public class General {
 		BalanceDasa mDasa = new BalanceDasa();
 		int[] Yeardays = new int[]{7, 20, 6, 10,7, 18, 16, 19, 17};
 		String[] NameDasa = new String[]{"Ketu", "Venus", "Sun","Moon" ,"Mars", "Rahu", "Jupiter","Saturn", "Mercury"};
-		double dasaDays = fract(moonLong / (double)120) * 9.0;
+		double dasaDays = fract(moonLong / 120) * 9.0;
 		double reminider = fract(dasaDays);
 		mDasa.DasaNo = (int)dasaDays;
 		mDasa.DasaName = NameDasa[mDasa.DasaNo];
@@ -540,38 +537,38 @@ public class General {
 		int EndDays=dobDays+dasaPeriodEnd.TotalDays;
 
 		double periodDays=EndDays-(int)(Yeardays[dasaPeriodEnd.DasaNo]*365.25);
-		int i,templeSanthiStart;
-		String muhDasa = "";
-		for (templeSanthiStart = dasaPeriodEnd.DasaNo,i=0; i<7; i++){
-			for(int mukDasa=templeSanthiStart,j=0;j<9;j++){
+		int i,mahaDasa;
+		String dasaNow = "";
+		for (mahaDasa = dasaPeriodEnd.DasaNo,i=0; i<7; i++){
+			for(int antarDasa=mahaDasa,j=0;j<9;j++){
 
-				periodDays+=Yeardays[templeSanthiStart] * Yeardays[mukDasa] * 3.04375;
+				periodDays+=Yeardays[mahaDasa] * Yeardays[antarDasa] * 3.04375;
 				if(periodDays>dobDays && nowDays<periodDays){
-					muhDasa += DaysToAgeStringYYMM(nowDays-dobDays) + ","+NameDasa[templeSanthiStart]+">"+NameDasa[mukDasa]+
+					dasaNow += DaysToAgeStringYYMM(nowDays-dobDays) + ","+NameDasa[mahaDasa]+">"+NameDasa[antarDasa]+
 							","+DaysToDateString((int)periodDays)+",";
 					if (j==8){
-						templeSanthiStart++;
-						if(templeSanthiStart>8)templeSanthiStart=0;
-						muhDasa += NameDasa[templeSanthiStart]+">"+NameDasa[templeSanthiStart];
+						mahaDasa++;
+						if(mahaDasa>8)mahaDasa=0;
+						dasaNow += NameDasa[mahaDasa]+">"+NameDasa[mahaDasa];
 					}
 					else{
-						int temp=mukDasa+1;
+						int temp=antarDasa+1;
 						if(temp>8)temp=0;
-						muhDasa += NameDasa[templeSanthiStart]+">"+NameDasa[temp];
+						dasaNow += NameDasa[mahaDasa]+">"+NameDasa[temp];
 					}
-					return muhDasa+",,,,";
+					return dasaNow+",,,,";
 				}
-				mukDasa++;
-				if(mukDasa>8)mukDasa=0;
+				antarDasa++;
+				if(antarDasa>8)antarDasa=0;
 
 			}
 			if(nowDays<periodDays){
-				return muhDasa+",,,,";
+				return dasaNow+",,,,";
 			}
-			templeSanthiStart++;
-			if(templeSanthiStart>8)templeSanthiStart=0;
+			mahaDasa++;
+			if(mahaDasa>8)mahaDasa=0;
 		}
-		return muhDasa+",,,,";
+		return dasaNow+",,,,";
 	}
 
 
@@ -618,7 +615,7 @@ public class General {
 	}
 	public static String[][] GetMuhoortaTime(Date currentDate, Calendar sunRiseTS, Calendar sunSetTS) {
 
-		String[] str = new String[]{"0","1.Rudhra(Ardra)(DAY)","2.Uraga(Aslesha)","3.Mithra(Anuradha)","4.Pithru(Magha)",
+		String[] muhoortaNames = new String[]{"0","1.Rudhra(Ardra)(DAY)","2.Uraga(Aslesha)","3.Mithra(Anuradha)","4.Pithru(Magha)",
 				"5.Vasu(Dhanistha)","6.Jalam(Purvashadha)","7.Vishwedheva(Uttarashadha)",
 				"8.Vidhi(Abhijith)","9.Virinjan(Rohini)","10.Indhran(Jyestha)","11.Indhragni(Vishakha)",
 				"12.Daithyan(Mula)","13.Varuna(Shatabhisha)","14.Aryama(Poorvaphalguni)","15.Bhaga(Uttaraphalguni)","16",
@@ -628,9 +625,7 @@ public class General {
 				"13.Soorya(Hasta)","14.Twashta(Citra)","15.Vayu(Swati)"
 		};
 
-		int y = 15;
-		int z = 2;
-		String[][] tableStringsM = new String[y][z];
+		String[][] tableStringsM = new String[15][2];
 		Calendar currCal = Calendar.getInstance();
 		currCal.setTime(currentDate);
 		Calendar prevCal = Calendar.getInstance();
@@ -640,10 +635,10 @@ public class General {
 		double oneHorminConsequetive=timemin/15.0;
 		base.setTime(sunRiseTS.getTime());
 
-		int p = 1;
+		int nameIndex = 1;
 		if(currCal.before(sunRiseTS) || currCal.after(sunSetTS)){
 			oneHorminConsequetive=((60*24)-timemin)/15.0;
-			p=17;
+			nameIndex=17;
 			base.setTime(sunSetTS.getTime());
 		}
 
@@ -653,10 +648,10 @@ public class General {
 			currCal.setTime(base.getTime());
 			currCal.add(Calendar.MINUTE,(int)(i*oneHorminConsequetive));
 
-			tableStringsM[i - 1][0] = str[p];
+			tableStringsM[i - 1][0] = muhoortaNames[nameIndex];
 			tableStringsM[i - 1][1] = GetTimeString(prevCal, true)+" To "+GetTimeString(currCal, true);
 			prevCal.setTime(currCal.getTime());
-			++p;
+			++nameIndex;
 		}
 		return tableStringsM;
 	}
@@ -665,7 +660,7 @@ public class General {
 		double diff=bhava4-bhava1;
 		if (diff < 0)
 			diff+=360;
-		double bhava2 = bhava1 + (diff * (double)bhava) / 3.0;
+		double bhava2 = bhava1 + (diff * bhava) / 3.0;
 		if (bhava2 >= 360)
 			bhava2 -= 360.0;
 		return bhava2;
@@ -673,7 +668,7 @@ public class General {
 	public static String[][] GetPlanetRiseSetTime(Date tdate,Calendar sunriseTime,Calendar sunSetTime) { 
 		Calendar currTime=Calendar.getInstance();
 		currTime.setTime(tdate);
-		String[] str = new String[]{"Kalan rise","Paridhi rise","Mrithyu rise","ArdhaPraharan",
+		String[] riseNames = new String[]{"Kalan rise","Paridhi rise","Mrithyu rise","ArdhaPraharan",
 				"Yamakantaka","Yaamashukra","Gulika rise","Rahu rise"
 		};
 		String[] kalaName = new String[]{"Thamo Kala","Sathwa Kala","Rajo Kala"
@@ -730,7 +725,7 @@ public class General {
 		for (int i = 0; i < 7; i++) {
 			rahuKalam.setTime(sunSet.getTime());
 			rahuKalam.add(Calendar.SECOND, (int)daytimeremining);
-			tableStrings[i+2][0] = str[stNameofDay];
+			tableStrings[i+2][0] = riseNames[stNameofDay];
 			tableStrings[i+2][1] = GetTimeString(sunSet, true) + " To "+GetTimeString(rahuKalam, true) + ", "
 					+ kalaName[currDayofTheKala];
 			sunSet.setTime(rahuKalam.getTime());
@@ -743,7 +738,7 @@ public class General {
 		}
 		rahuKalam.setTime(sunSet.getTime());
 		rahuKalam.add(Calendar.SECOND, (int)daytimeremining);
-		tableStrings[9][0]=str[7];
+		tableStrings[9][0]=riseNames[7];
 		tableStrings[9][1]=GetTimeString(sunSet, true)+" To "+GetTimeString(rahuKalam, true) + ", "
 				+ kalaName[currDayofTheKala];
 
@@ -1091,18 +1086,18 @@ public class General {
 
 		byte[] nDaysPerMonth = { 31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31 };
 
-		int size = (year - 1) / 4;
+		int days = (year - 1) / 4;
 		if (year % 4 == 0)
 			nDaysPerMonth[1]= 29;
-		size += (year - 1) * 365 ;
+		days += (year - 1) * 365 ;
 		for (int nM = 0; nM <month ; nM++)
-			size += nDaysPerMonth[nM];
-		size +=day + 1132944;
+			days += nDaysPerMonth[nM];
+		days +=day + 1132944;
 
 		if(ctDate.after(astroOffset))
-			return size;
+			return days;
 		else
-			return size-1;
+			return days-1;
 	}
 
 	public static int Karanam(Calendar dtDate, double ayanamsa) {
@@ -1121,21 +1116,21 @@ public class General {
 	static String LatLonIntegerToString(int latitude, int longitude, String TimeZoneOffset) {
 		double latitudeDegree = (latitude / (double)1000000);
 		double longitudeDegree = (longitude / (double)1000000);
-		int ch1 = (int)'N';
-		int ch2 = (int)'E';
+		char latDirection = 'N';
+		char lonDirection = 'E';
 		if (latitude < 0)
 		{
 			latitudeDegree *= -1;
-			ch1 = (int)'S';
+			latDirection = 'S';
 		}
 		if (longitude < 0)
 		{
 			longitudeDegree *= -1;
-			ch2 = (int)'W';
+			lonDirection = 'W';
 		}
 		final String[] splt=TimeZoneOffset.split(",");
-		String retStr = ((int)latitudeDegree)+":"+(int)(60*(latitudeDegree-(int)latitudeDegree))+(char)ch1;
-		retStr+=","+((int)longitudeDegree)+":"+(int)(60*(longitudeDegree-(int)longitudeDegree))+(char)ch2;
+		String retStr = ((int)latitudeDegree)+":"+(int)(60*(latitudeDegree-(int)latitudeDegree))+latDirection;
+		retStr+=","+((int)longitudeDegree)+":"+(int)(60*(longitudeDegree-(int)longitudeDegree))+lonDirection;
 		retStr+=","+splt[0].substring(3);
 		return retStr;
 	}
@@ -1158,8 +1153,8 @@ public class General {
 		} catch (NumberFormatException e) {
 			return 9999.99;
 		}
-		char charAt=Character.toUpperCase(latitude.charAt(j));
-		if (charAt=='S' || charAt =='W')
+		char hemisphere=Character.toUpperCase(latitude.charAt(j));
+		if (hemisphere=='S' || hemisphere =='W')
 		{
 			latitudeDegree *= -1.0;
 		}
@@ -1186,10 +1181,10 @@ public class General {
 	}
 	public static String[][] Mearge2dArray(String[][] diskArray, String[][] tempArray) {
 		List<String[]> stringsList = new ArrayList<String[]>();
-		for(String str[] : diskArray)stringsList.add(str);
-		for(String str[] : tempArray)stringsList.add(str);
+		for(String row[] : diskArray)stringsList.add(row);
+		for(String row[] : tempArray)stringsList.add(row);
 		String returnVal[][]=new String[stringsList.size()][]; 
-		return (String[][]) stringsList.toArray(returnVal);
+		return stringsList.toArray(returnVal);
 	}
 
 	private static int Navamsa(double longitude) {
@@ -1567,24 +1562,24 @@ public class General {
 	}
 
 	private static int Thrimsamsa(double longitude) {
-		int degree = (int)(longitude / 30);
-		int adegree = (int)longitude - (degree * 30);
+		int sign = (int)(longitude / 30);
+		int degreeInSign = (int)longitude - (sign * 30);
 
-		if (degree % 2 == 0)  //odd sign
+		if (sign % 2 == 0)  //odd sign
 		{
-			if (adegree >= 0 && adegree <= 4) return(3);
-			else if (adegree >= 5 && adegree <= 9) return(7);
-			else if (adegree >= 10 && adegree <= 17) return(5);
-			else if (adegree >= 18 && adegree <= 24) return(4);
-			else if (adegree >= 25 && adegree <= 29) return(6);
+			if (degreeInSign >= 0 && degreeInSign <= 4) return(3);
+			else if (degreeInSign >= 5 && degreeInSign <= 9) return(7);
+			else if (degreeInSign >= 10 && degreeInSign <= 17) return(5);
+			else if (degreeInSign >= 18 && degreeInSign <= 24) return(4);
+			else if (degreeInSign >= 25 && degreeInSign <= 29) return(6);
 		}
 		else    //even sign
 		{
-			if (adegree >= 0 && adegree <= 4) return(6);
-			else if (adegree >= 5 && adegree <= 11) return(4);
-			else if (adegree >= 12 && adegree <= 19) return(5);
-			else if (adegree >= 20 && adegree <= 24) return(7);
-			else if (adegree >= 25 && adegree <= 29) return(3);
+			if (degreeInSign >= 0 && degreeInSign <= 4) return(6);
+			else if (degreeInSign >= 5 && degreeInSign <= 11) return(4);
+			else if (degreeInSign >= 12 && degreeInSign <= 19) return(5);
+			else if (degreeInSign >= 20 && degreeInSign <= 24) return(7);
+			else if (degreeInSign >= 25 && degreeInSign <= 29) return(3);
 		}
 		return 0;
 	}
@@ -1653,8 +1648,8 @@ public class General {
 		}
 		return ret;
 	}
-	public static double fract( double In1) {
-		return In1- (long)In1;
+	public static double fract( double value) {
+		return value- (long)value;
 	}
 
 	public static boolean isNumeric(String str)  
