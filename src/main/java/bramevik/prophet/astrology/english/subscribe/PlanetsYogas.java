@@ -1539,22 +1539,22 @@ public class PlanetsYogas {
 	}
 
 	public void BuddhaYoga125() {
-		boolean Boolean;
-		Boolean = Planet[0].RasiNumber == Planet[5].RasiNumber;
-		Boolean = Boolean && General.IsKendhra(Planet[5].RasiNumber,Planet[2].RasiNumber);
-		Boolean = Boolean && (BhavaNumber(Planet[2].RasiNumber,Planet[8].RasiNumber) == 2);
-		Boolean = Boolean && (BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber) == 3);
-		Boolean = Boolean && (BhavaNumber(Planet[0].RasiNumber,Planet[3].RasiNumber) == 3);
-		if(Boolean) list.add(GetYogaDetails(125));
+		boolean matched;
+		matched = Planet[0].RasiNumber == Planet[5].RasiNumber;
+		matched = matched && General.IsKendhra(Planet[5].RasiNumber,Planet[2].RasiNumber);
+		matched = matched && (BhavaNumber(Planet[2].RasiNumber,Planet[8].RasiNumber) == 2);
+		matched = matched && (BhavaNumber(Planet[0].RasiNumber,Planet[1].RasiNumber) == 3);
+		matched = matched && (BhavaNumber(Planet[0].RasiNumber,Planet[3].RasiNumber) == 3);
+		if(matched) list.add(GetYogaDetails(125));
 	}
 
 	public void Chamara_ShankhaYogam92to95() {
-		boolean Boolean;
+		boolean condition;
 		structure.PlanetsID LagnaLord = General.BhavaAdhipan(Planet[0].RasiNumber,1);
 		structure.PlnStrength LagnaLordStrength = General.PositionalStrength(Planet[LagnaLord.ordinal()].Position,LagnaLord.ordinal());
-		Boolean = General.IsHaveAspect(5,Planet[5].RasiNumber,Planet[LagnaLord.ordinal()].RasiNumber);
+		condition = General.IsHaveAspect(5,Planet[5].RasiNumber,Planet[LagnaLord.ordinal()].RasiNumber);
 		if((LagnaLordStrength == structure.PlnStrength.SwaShethram || LagnaLordStrength == structure.PlnStrength.MoolaTrikana
-				|| LagnaLordStrength == structure.PlnStrength.Ucham) && Boolean) list.add(GetYogaDetails(92));
+				|| LagnaLordStrength == structure.PlnStrength.Ucham) && condition) list.add(GetYogaDetails(92));
 		int h5 = BhavaNumber(Planet[0].RasiNumber,Planet[5].RasiNumber);
 		int h4 = BhavaNumber(Planet[0].RasiNumber,Planet[4].RasiNumber);
 		int h6 = BhavaNumber(Planet[0].RasiNumber,Planet[6].RasiNumber);
@@ -1564,9 +1564,9 @@ public class PlanetsYogas {
 		if(h5 == 10 && (h4 == 10 || h6 == 10)) list.add(GetYogaDetails(93));
 		structure.PlanetsID Bhava5Lord = General.BhavaAdhipan(Planet[0].RasiNumber,5);
 		structure.PlanetsID Bhava6Lord = General.BhavaAdhipan(Planet[0].RasiNumber,6);
-		Boolean = General.IsKendhra(Planet[Bhava5Lord.ordinal()].RasiNumber,Planet[Bhava6Lord.ordinal()].RasiNumber);
+		condition = General.IsKendhra(Planet[Bhava5Lord.ordinal()].RasiNumber,Planet[Bhava6Lord.ordinal()].RasiNumber);
 		if((LagnaLordStrength == structure.PlnStrength.SwaShethram || LagnaLordStrength == structure.PlnStrength.Ucham
-				|| LagnaLordStrength == structure.PlnStrength.MoolaTrikana) && Boolean) list.add(GetYogaDetails(94));
+				|| LagnaLordStrength == structure.PlnStrength.MoolaTrikana) && condition) list.add(GetYogaDetails(94));
 		structure.PlanetsID Bhava10Lord = General.BhavaAdhipan(Planet[0].RasiNumber,10);
 		if(General.IsCharaRasi(Planet[LagnaLord.ordinal()].RasiNumber)
 				&& General.IsCharaRasi(Planet[Bhava10Lord.ordinal()].RasiNumber)) {
@@ -1578,11 +1578,11 @@ public class PlanetsYogas {
 	}
 
 	public void ChandraKalpadruma63_64(int ID) {
-		boolean all = false;
+		boolean anyInKendra = false;
 		for(int i = 1;i<8;i++) {
-			if(General.IsKendhra(Planet[ID].RasiNumber,Planet[i].RasiNumber)) all = true;
+			if(General.IsKendhra(Planet[ID].RasiNumber,Planet[i].RasiNumber)) anyInKendra = true;
 		}
-		if(all) {
+		if(anyInKendra) {
 			if(ID == 0) list.add(GetYogaDetails(63));
 			if(ID == 2) list.add(GetYogaDetails(64));
 		}
@@ -1601,19 +1601,19 @@ public class PlanetsYogas {
     }
     public void ChandraYoga49to54_Durudhara5234to5267()
     {
-        int d2=0,d12=0;
+        int occupied2=0,occupied12=0;
         int B;
         for ( int g=3;g<8;g++)
         {
             B=BhavaNumber (Planet[2].RasiNumber, Planet[g].RasiNumber)  ;
-            if (B==12) d12=1;
-            if (B==2) d2=1;
+            if (B==12) occupied12=1;
+            if (B==2) occupied2=1;
         }
-        if (d2==1) list.add( GetYogaDetails (49));
-        if (d12==1) list.add( GetYogaDetails (50));
+        if (occupied2==1) list.add( GetYogaDetails (49));
+        if (occupied12==1) list.add( GetYogaDetails (50));
 
-        if(d12 == 1 && d2 == 1) list.add( GetYogaDetails (51));
-        if( (d12 == 0 && d2 == 0) )
+        if(occupied12 == 1 && occupied2 == 1) list.add( GetYogaDetails (51));
+        if( (occupied12 == 0 && occupied2 == 0) )
         {
             list.add( GetYogaDetails (53));
             if(Planet[0].RasiNumber == Planet[2].RasiNumber)
@@ -1935,38 +1935,38 @@ public class PlanetsYogas {
     }
 	public void DhwajaYoga127()
 	{
-		int		H1, H2, H3, H4, H5, H7 = 0;
-		H1 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[5]).RasiNumber);
-		H2 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[4]).RasiNumber);
-		H3 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[6]).RasiNumber);
-		H4 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[1]).RasiNumber);
-		H5 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[3]).RasiNumber);
-		H7 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[7]).RasiNumber);
-		if ((H4 == 8) && (H5 == 8) && (H7 == 8))
+		int		h5, h4, h6, h1, h3, h7 = 0;
+		h5 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[5]).RasiNumber);
+		h4 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[4]).RasiNumber);
+		h6 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[6]).RasiNumber);
+		h1 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[1]).RasiNumber);
+		h3 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[3]).RasiNumber);
+		h7 = BhavaNumber((this.Planet[0]).RasiNumber, (this.Planet[7]).RasiNumber);
+		if ((h1 == 8) && (h3 == 8) && (h7 == 8))
 		{
-			if ((H1 == 1) && (H2 == 1) & (H3 == 1)) this.list.add(GetYogaDetails(127));
+			if ((h5 == 1) && (h4 == 1) & (h6 == 1)) this.list.add(GetYogaDetails(127));
 		}
 	}
 
 	public void GagaKesari40_47()
 	{
-		int  rasi= 0;
-		int sunrasi= 0;
-		if ((rasi = this.Planet[5].RasiNumber - this.Planet[2].RasiNumber + 1) < 1)
-			rasi += 12;
-		if (rasi == 1)
+		int  fromMoon= 0;
+		int fromLagna= 0;
+		if ((fromMoon = this.Planet[5].RasiNumber - this.Planet[2].RasiNumber + 1) < 1)
+			fromMoon += 12;
+		if (fromMoon == 1)
 		{
-			if ((sunrasi = this.Planet[5].RasiNumber - this.Planet[0].RasiNumber + 1) < 1)
-				if (sunrasi < 1) sunrasi += 12;
-			if (sunrasi == 1) this.list.add(GetYogaDetails(40));
-			else if (sunrasi == 4)	this.list.add(GetYogaDetails(41));
-			else if (sunrasi == 7)	this.list.add(GetYogaDetails(42));
-			else if (sunrasi == 10)	this.list.add(GetYogaDetails(43));
-			else if (sunrasi == 9)	this.list.add(GetYogaDetails(44));
+			if ((fromLagna = this.Planet[5].RasiNumber - this.Planet[0].RasiNumber + 1) < 1)
+				if (fromLagna < 1) fromLagna += 12;
+			if (fromLagna == 1) this.list.add(GetYogaDetails(40));
+			else if (fromLagna == 4)	this.list.add(GetYogaDetails(41));
+			else if (fromLagna == 7)	this.list.add(GetYogaDetails(42));
+			else if (fromLagna == 10)	this.list.add(GetYogaDetails(43));
+			else if (fromLagna == 9)	this.list.add(GetYogaDetails(44));
 		}
-		else if (rasi == 4)	this.list.add(GetYogaDetails(45));
-		else if (rasi == 7)	this.list.add(GetYogaDetails(46));
-		else if (rasi == 10)	this.list.add(GetYogaDetails(47));
+		else if (fromMoon == 4)	this.list.add(GetYogaDetails(45));
+		else if (fromMoon == 7)	this.list.add(GetYogaDetails(46));
+		else if (fromMoon == 10)	this.list.add(GetYogaDetails(47));
 	}
 
 	public List<String> GetYogaLIst()
@@ -1992,29 +1992,29 @@ public class PlanetsYogas {
 	public void HariHaraBrahmaYoga121_123()
 	{
 		structure.PlanetsID secondLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 2);
-		int rasi = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
-		int sunrasi = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
-		int Senrasi = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[(6)].RasiNumber);
-		if (((rasi == 2) || (rasi == 8) || (rasi == 12)) && ((sunrasi == 2) || (sunrasi == 8) || 
-				(sunrasi == 12)) && ((Senrasi == 2) || (Senrasi == 8) || (Senrasi == 12))) {
+		int h4 = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
+		int h5 = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
+		int h6 = BhavaNumber(this.Planet[secondLord.ordinal()].RasiNumber, this.Planet[(6)].RasiNumber);
+		if (((h4 == 2) || (h4 == 8) || (h4 == 12)) && ((h5 == 2) || (h5 == 8) || 
+				(h5 == 12)) && ((h6 == 2) || (h6 == 8) || (h6 == 12))) {
 			this.list.add(GetYogaDetails(121));
 		}
 
-		structure.PlanetsID plid = General.BhavaAdhipan(this.Planet[0].RasiNumber, 1);
-		rasi = BhavaNumber(this.Planet[plid.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
-		sunrasi = BhavaNumber(this.Planet[plid.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
-		Senrasi = BhavaNumber(this.Planet[plid.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
-		if (((rasi == 4) || (rasi == 10) || (rasi == 11)) && ((sunrasi == 4) || (sunrasi == 10) || 
-				(sunrasi == 11)) && ((Senrasi == 4) || (Senrasi == 10) || (Senrasi == 11))) {
+		structure.PlanetsID lagnaLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 1);
+		h4 = BhavaNumber(this.Planet[lagnaLord.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
+		h5 = BhavaNumber(this.Planet[lagnaLord.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
+		h6 = BhavaNumber(this.Planet[lagnaLord.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
+		if (((h4 == 4) || (h4 == 10) || (h4 == 11)) && ((h5 == 4) || (h5 == 10) || 
+				(h5 == 11)) && ((h6 == 4) || (h6 == 10) || (h6 == 11))) {
 			this.list.add(GetYogaDetails(123));
 		}
 
 		structure.PlanetsID seventhLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 7);
-		rasi = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
-		sunrasi = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
-		Senrasi = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
-		if (((rasi == 4) || (rasi == 8) || (rasi == 9)) && ((sunrasi == 4) || (sunrasi == 8) || 
-				(sunrasi == 9)) && ((Senrasi == 4) || (Senrasi == 8) || (Senrasi == 9)) ){
+		h4 = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[4].RasiNumber);
+		h5 = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[5].RasiNumber);
+		h6 = BhavaNumber(this.Planet[seventhLord.ordinal()].RasiNumber, this.Planet[6].RasiNumber);
+		if (((h4 == 4) || (h4 == 8) || (h4 == 9)) && ((h5 == 4) || (h5 == 8) || 
+				(h5 == 9)) && ((h6 == 4) || (h6 == 8) || (h6 == 9)) ){
 			this.list.add(GetYogaDetails(122));
 		}
 	}
@@ -2043,11 +2043,11 @@ public class PlanetsYogas {
 
 	public void IndraYoga124()
 	{
-		int rasi = BhavaNumber(this.Planet[2].RasiNumber, this.Planet[3].RasiNumber);
-		int sunrasi = BhavaNumber(this.Planet[3].RasiNumber, this.Planet[7].RasiNumber);
-		int Senrasi = BhavaNumber(this.Planet[7].RasiNumber, this.Planet[6].RasiNumber);
-		int SunSenrasi = BhavaNumber(this.Planet[6].RasiNumber, this.Planet[5].RasiNumber);
-		if ((rasi == 3) && (sunrasi == 7) && (Senrasi == 7) && (SunSenrasi == 7)) {
+		int marsFromMoon = BhavaNumber(this.Planet[2].RasiNumber, this.Planet[3].RasiNumber);
+		int saturnFromMars = BhavaNumber(this.Planet[3].RasiNumber, this.Planet[7].RasiNumber);
+		int venusFromSaturn = BhavaNumber(this.Planet[7].RasiNumber, this.Planet[6].RasiNumber);
+		int jupiterFromVenus = BhavaNumber(this.Planet[6].RasiNumber, this.Planet[5].RasiNumber);
+		if ((marsFromMoon == 3) && (saturnFromMars == 7) && (venusFromSaturn == 7) && (jupiterFromVenus == 7)) {
 			this.list.add(GetYogaDetails(124));
 		}
 	}
@@ -2068,11 +2068,11 @@ public class PlanetsYogas {
 
 	public void KartariYogaPaapa86()
 	{
-		int rasi = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[1].RasiNumber);
-		int rasi1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[3].RasiNumber);
-		int rasi2 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[7].RasiNumber);
-		if ((((rasi == 2) || (rasi == 12)) && ((rasi1 == 2) || (rasi1 == 12))) && ((rasi2 == 2) || 
-				(rasi2 == 12))) {
+		int h1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[1].RasiNumber);
+		int h3 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[3].RasiNumber);
+		int h7 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[7].RasiNumber);
+		if ((((h1 == 2) || (h1 == 12)) && ((h3 == 2) || (h3 == 12))) && ((h7 == 2) || 
+				(h7 == 12))) {
 			this.list.add(GetYogaDetails(86));
 		}
 	}
@@ -2081,9 +2081,9 @@ public class PlanetsYogas {
 	{
 		structure.PlanetsID ninthLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 9);
 		structure.PlanetsID secondLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 2);
-		int rasi = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[ninthLord.ordinal()].RasiNumber);
-		int rasi1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[secondLord.ordinal()].RasiNumber);
-		if ((rasi == 2) && (rasi1 == 9)) {
+		int ninthLordHouse = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[ninthLord.ordinal()].RasiNumber);
+		int secondLordHouse = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[secondLord.ordinal()].RasiNumber);
+		if ((ninthLordHouse == 2) && (secondLordHouse == 9)) {
 			this.list.add(GetYogaDetails(98));
 		}
 	}
@@ -2157,10 +2157,10 @@ public class PlanetsYogas {
 			return;
 		}
 
-		boolean flag = General.IsHaveAspect(5, this.Planet[5].RasiNumber, this.Planet[2].RasiNumber);
-		int rasi = this.Planet[5].RasiNumber;
-		if (((rasi == this.Planet[1].RasiNumber) || (rasi == this.Planet[3].RasiNumber) || 
-				(rasi == this.Planet[7].RasiNumber)) && (flag)) {
+		boolean jupiterAspectsMoon = General.IsHaveAspect(5, this.Planet[5].RasiNumber, this.Planet[2].RasiNumber);
+		int jupiterRasi = this.Planet[5].RasiNumber;
+		if (((jupiterRasi == this.Planet[1].RasiNumber) || (jupiterRasi == this.Planet[3].RasiNumber) || 
+				(jupiterRasi == this.Planet[7].RasiNumber)) && (jupiterAspectsMoon)) {
 			this.list.add(GetYogaDetails(132));
 		}
 	}
@@ -2178,23 +2178,23 @@ public class PlanetsYogas {
 
 	public void ParvataYoga88_89()
 	{
-		int rasi = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[5].RasiNumber);
-		int rasi1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[4].RasiNumber);
-		int rasi2 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[6].RasiNumber);
-		int Lorn1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[1].RasiNumber);
-		int Lorn3 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[3].RasiNumber);
-		int Lorn7 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[7].RasiNumber);
-		if ((((rasi == 1) || (rasi == 4) || (rasi == 6) || (rasi == 7) || (rasi == 8) || (rasi == 10)) && (
-				(rasi1 == 1) || (rasi1 == 4) || (rasi1 == 6) || (rasi1 == 7) || (rasi1 == 8) || (rasi1 == 10))) && (
-				(rasi2 == 1) || (rasi2 == 4) || (rasi2 == 6) || (rasi2 == 7) || (rasi2 == 8) || (rasi2 == 10))) {
-			if (((Lorn1 != 6) && (Lorn1 != 8) && (Lorn3 != 6)) && ((Lorn3 != 8) && (Lorn7 != 6) && 
-					(Lorn7 != 8))) {
+		int h5 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[5].RasiNumber);
+		int h4 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[4].RasiNumber);
+		int h6 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[6].RasiNumber);
+		int h1 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[1].RasiNumber);
+		int h3 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[3].RasiNumber);
+		int h7 = BhavaNumber(this.Planet[0].RasiNumber, this.Planet[7].RasiNumber);
+		if ((((h5 == 1) || (h5 == 4) || (h5 == 6) || (h5 == 7) || (h5 == 8) || (h5 == 10)) && (
+				(h4 == 1) || (h4 == 4) || (h4 == 6) || (h4 == 7) || (h4 == 8) || (h4 == 10))) && (
+				(h6 == 1) || (h6 == 4) || (h6 == 6) || (h6 == 7) || (h6 == 8) || (h6 == 10))) {
+			if (((h1 != 6) && (h1 != 8) && (h3 != 6)) && ((h3 != 8) && (h7 != 6) && 
+					(h7 != 8))) {
 				this.list.add(GetYogaDetails(88));
 			}
 		}
-		structure.PlanetsID plid = General.BhavaAdhipan(this.Planet[0].RasiNumber, 1);
-		structure.PlanetsID plid2 = General.BhavaAdhipan(this.Planet[0].RasiNumber, 12);
-		if (General.IsKendhra(this.Planet[plid.ordinal()].RasiNumber, this.Planet[plid2.ordinal()].RasiNumber)) {
+		structure.PlanetsID lagnaLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 1);
+		structure.PlanetsID twelfthLord = General.BhavaAdhipan(this.Planet[0].RasiNumber, 12);
+		if (General.IsKendhra(this.Planet[lagnaLord.ordinal()].RasiNumber, this.Planet[twelfthLord.ordinal()].RasiNumber)) {
 			this.list.add(GetYogaDetails(89));
 		}
 	}
@@ -3131,12 +3131,12 @@ public class PlanetsYogas {
             list.add(GetYogaDetails(142));
 
         }
-        int b1;
-        int b2;
-        b1 = BhavaNumber(Planet[0].RasiNumber, Planet[L9.ordinal()].RasiNumber);
-        b2 = BhavaNumber(Planet[0].RasiNumber, Planet[1].RasiNumber);
+        int lord9House;
+        int sunHouse;
+        lord9House = BhavaNumber(Planet[0].RasiNumber, Planet[L9.ordinal()].RasiNumber);
+        sunHouse = BhavaNumber(Planet[0].RasiNumber, Planet[1].RasiNumber);
 
-        if ((b1 == 1 && b2 == 1) || (b1 == 5 && b2 == 5) || ((b1 == 7 && b2 == 7) && (General.IsHaveAspect(5, Planet[5].RasiNumber, Planet[1].RasiNumber) || General.IsHaveAspect(4, Planet[4].RasiNumber, Planet[1].RasiNumber) || General.IsHaveAspect(6, Planet[6].RasiNumber, Planet[1].RasiNumber)))) {
+        if ((lord9House == 1 && sunHouse == 1) || (lord9House == 5 && sunHouse == 5) || ((lord9House == 7 && sunHouse == 7) && (General.IsHaveAspect(5, Planet[5].RasiNumber, Planet[1].RasiNumber) || General.IsHaveAspect(4, Planet[4].RasiNumber, Planet[1].RasiNumber) || General.IsHaveAspect(6, Planet[6].RasiNumber, Planet[1].RasiNumber)))) {
             list.add(GetYogaDetails(143));
 
         }
@@ -3144,21 +3144,21 @@ public class PlanetsYogas {
             list.add(GetYogaDetails(145));
 
         }
-        int b3, b4, b5, b6, b7, b8;
-        b3 = BhavaNumber(Planet[0].RasiNumber, Planet[4].RasiNumber);
-        b4 = BhavaNumber(Planet[0].RasiNumber, Planet[5].RasiNumber);
-        b5 = BhavaNumber(Planet[0].RasiNumber, Planet[6].RasiNumber);
-        b6 = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
-        b7 = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
-        b8 = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
-        int b9, b10, b11, b12, b13;
-        b9 = BhavaNumber(Planet[0].RasiNumber, Planet[1].RasiNumber);
-        b10 = BhavaNumber(Planet[0].RasiNumber, Planet[3].RasiNumber);
-        b11 = BhavaNumber(Planet[0].RasiNumber, Planet[7].RasiNumber);
-        b12 = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
-        b13 = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
+        int h4, h5, h6, fromSun4, fromSun5, fromSun6;
+        h4 = BhavaNumber(Planet[0].RasiNumber, Planet[4].RasiNumber);
+        h5 = BhavaNumber(Planet[0].RasiNumber, Planet[5].RasiNumber);
+        h6 = BhavaNumber(Planet[0].RasiNumber, Planet[6].RasiNumber);
+        fromSun4 = BhavaNumber(Planet[1].RasiNumber, Planet[4].RasiNumber);
+        fromSun5 = BhavaNumber(Planet[1].RasiNumber, Planet[5].RasiNumber);
+        fromSun6 = BhavaNumber(Planet[1].RasiNumber, Planet[6].RasiNumber);
+        int h1, h3, h7, fromSun3, fromSun7;
+        h1 = BhavaNumber(Planet[0].RasiNumber, Planet[1].RasiNumber);
+        h3 = BhavaNumber(Planet[0].RasiNumber, Planet[3].RasiNumber);
+        h7 = BhavaNumber(Planet[0].RasiNumber, Planet[7].RasiNumber);
+        fromSun3 = BhavaNumber(Planet[1].RasiNumber, Planet[3].RasiNumber);
+        fromSun7 = BhavaNumber(Planet[1].RasiNumber, Planet[7].RasiNumber);
 
-        if (((((b3 == 2 || b3 == 4) || b3 == 5) && ((b4 == 2 || b4 == 4) || b4 == 5) && ((b5 == 2 || b5 == 4) || b5 == 5)) || (((b6 == 2 || b6 == 4) || b6 == 5) && ((b7 == 2 || b7 == 4) || b7 == 5) && ((b8 == 2 || b8 == 4) || b8 == 5))) && (((b9 == 3 || b9 == 6) && ((b10 == 3 || b10 == 6) && (b11 == 3 || b11 == 6))) || ((b12 == 3 || b12 == 6) && (b13 == 3 || b13 == 6)))) {
+        if (((((h4 == 2 || h4 == 4) || h4 == 5) && ((h5 == 2 || h5 == 4) || h5 == 5) && ((h6 == 2 || h6 == 4) || h6 == 5)) || (((fromSun4 == 2 || fromSun4 == 4) || fromSun4 == 5) && ((fromSun5 == 2 || fromSun5 == 4) || fromSun5 == 5) && ((fromSun6 == 2 || fromSun6 == 4) || fromSun6 == 5))) && (((h1 == 3 || h1 == 6) && ((h3 == 3 || h3 == 6) && (h7 == 3 || h7 == 6))) || ((fromSun3 == 3 || fromSun3 == 6) && (fromSun7 == 3 || fromSun7 == 6)))) {
             list.add(GetYogaDetails(144));
 
         }
@@ -3436,8 +3436,8 @@ public class PlanetsYogas {
     }
 
     public void SaraswatiYoga118() {
-        structure.PlnStrength str = General.PositionalStrength(this.Planet[5].Position, 5);
-        if((str == structure.PlnStrength.Sama || str == structure.PlnStrength.Satru || str == structure.PlnStrength.AthiSathru || str == structure.PlnStrength.Neecham ))
+        structure.PlnStrength jupiterStrength = General.PositionalStrength(this.Planet[5].Position, 5);
+        if((jupiterStrength == structure.PlnStrength.Sama || jupiterStrength == structure.PlnStrength.Satru || jupiterStrength == structure.PlnStrength.AthiSathru || jupiterStrength == structure.PlnStrength.Neecham ))
             return;
         if(General.IsKendhra(Planet[0].RasiNumber, Planet[5].RasiNumber ) &&
                 General.IsKendhra(Planet[0].RasiNumber, Planet[4].RasiNumber ) &&
@@ -3467,21 +3467,21 @@ public class PlanetsYogas {
     }
 
     public void ShrinathaYoga120() {
-        structure.PlanetsID P7 = General.BhavaAdhipan(Planet[0].RasiNumber,7);
-        structure.PlanetsID P9 = General.BhavaAdhipan(Planet[0].RasiNumber,9);
-        structure.PlnStrength str = General.PositionalStrength(this.Planet[P7.ordinal()].Position, P7.ordinal());
-        if( (this.Planet[P7.ordinal()].HouseNo == 10 && this.Planet[P9.ordinal()].HouseNo == 10) &&
-                (str == structure.PlnStrength.SwaShethram || str == structure.PlnStrength.Ucham || str == structure.PlnStrength.MoolaTrikana))
+        structure.PlanetsID Lord7 = General.BhavaAdhipan(Planet[0].RasiNumber,7);
+        structure.PlanetsID Lord9 = General.BhavaAdhipan(Planet[0].RasiNumber,9);
+        structure.PlnStrength Lord7Strength = General.PositionalStrength(this.Planet[Lord7.ordinal()].Position, Lord7.ordinal());
+        if( (this.Planet[Lord7.ordinal()].HouseNo == 10 && this.Planet[Lord9.ordinal()].HouseNo == 10) &&
+                (Lord7Strength == structure.PlnStrength.SwaShethram || Lord7Strength == structure.PlnStrength.Ucham || Lord7Strength == structure.PlnStrength.MoolaTrikana))
             list.add(GetYogaDetails(120));
     }
 
     public void SimhasanaYoga126() {
-        List <Integer> list1 = HousesListofPlanets();
-        for(int i = 0 ; i < list1.size(); i++) {
-            if(list1.get(i) != 2 &&
-                    list1.get(i) != 6 &&
-                    list1.get(i) != 8 &&
-                    list1.get(i) != 12) return;
+        List <Integer> houses = HousesListofPlanets();
+        for(int i = 0 ; i < houses.size(); i++) {
+            if(houses.get(i) != 2 &&
+                    houses.get(i) != 6 &&
+                    houses.get(i) != 8 &&
+                    houses.get(i) != 12) return;
         }
         list.add(GetYogaDetails(126));
     }
