@@ -4,7 +4,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.tasks.OnSuccessListener;
 
-public final class AppUpdateSuccessListener implements OnSuccessListener {
+public final class AppUpdateSuccessListener implements OnSuccessListener<AppUpdateInfo> {
     private final MainMenu menu;
     private final AppUpdateManager manager;
 
@@ -14,7 +14,7 @@ public final class AppUpdateSuccessListener implements OnSuccessListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        menu._lambda$onCreate$0$MainMenu(manager, (AppUpdateInfo) obj);
+    public final void onSuccess(AppUpdateInfo appUpdateInfo) {
+        menu.startUpdateIfAvailable(manager, appUpdateInfo);
     }
 }

@@ -154,7 +154,7 @@ public class MainMenu extends AppCompatActivity implements BillingProvider {
 
     private void setImageResourceWithTestTag(ImageView imageView, int resId) {
         imageView.setImageResource(resId);
-        imageView.setTag(Integer.valueOf(resId));
+        imageView.setTag(resId);
     }
 
     @Override
@@ -220,7 +220,7 @@ public class MainMenu extends AppCompatActivity implements BillingProvider {
         // First, load our shared preferences file and get the "dontshowagain"
         //   preference.
         final SharedPreferences prefs = getSharedPreferences("apprater",
-                0);
+                Context.MODE_PRIVATE);
         // If the user doesn't want to see the dialog at all, then just finish
         //   the activity and return.
         if (prefs.getBoolean("dontshowagain", false)) {
@@ -419,7 +419,7 @@ public class MainMenu extends AppCompatActivity implements BillingProvider {
 
     }
 
-    void _lambda$onCreate$0$MainMenu(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
+    void startUpdateIfAvailable(AppUpdateManager appUpdateManager, AppUpdateInfo appUpdateInfo) {
         if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             // Request the update.
