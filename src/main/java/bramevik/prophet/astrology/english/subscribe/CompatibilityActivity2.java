@@ -221,15 +221,15 @@ public class CompatibilityActivity2 extends DrawerBasicActivity {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if ((requestCode == REQUEST_PLACE_FEMALE || requestCode == REQUEST_PLACE_MALE)
         && resultCode == RESULT_OK) {
-      String str = data.getStringExtra("SelectedPlace");
-      String error = General.ValidateLatLonTimeZone(str);
+      String selectedPlace = data.getStringExtra("SelectedPlace");
+      String error = General.ValidateLatLonTimeZone(selectedPlace);
       if (error.length() > 3)
         Toast.makeText(context, (error), Toast.LENGTH_LONG).show();
       else {
         if (requestCode == REQUEST_PLACE_FEMALE)
-          placeF = str;
+          placeF = selectedPlace;
         else
-          placeM = str;
+          placeM = selectedPlace;
         RefreshFragments();
       }
     }
@@ -382,7 +382,7 @@ public class CompatibilityActivity2 extends DrawerBasicActivity {
         return POSITION_NONE;
       }
 
-      return -1;
+      return POSITION_UNCHANGED;
     }
   }
 }

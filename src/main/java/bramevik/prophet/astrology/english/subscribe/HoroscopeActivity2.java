@@ -172,10 +172,10 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
   }
 
   private void Now() {
-    AlertDialog.Builder ChartTypeDialoge = new AlertDialog.Builder(context);
-    ChartTypeDialoge.setIcon(R.drawable.stopwatch);
-    ChartTypeDialoge.setTitle("Now: " + Calendar.getInstance().getTime().toLocaleString());
-    ChartTypeDialoge.setMessage("Update horoscope with time now?")
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    builder.setIcon(R.drawable.stopwatch);
+    builder.setTitle("Now: " + Calendar.getInstance().getTime().toLocaleString());
+    builder.setMessage("Update horoscope with time now?")
         .setCancelable(false)
         .setPositiveButton(
             "Yes",
@@ -193,7 +193,7 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
               }
             });
 
-    AlertDialog dialog = ChartTypeDialoge.create();
+    AlertDialog dialog = builder.create();
     dialog.show();
   }
 
@@ -304,16 +304,16 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
 
               @Override
               public void onClick(DialogInterface dialog, int which) {
-                String str =
+                String name =
                     ((EditText) SaveView.findViewById(R.id.editTextName)).getText().toString();
-                if (str.length() > 0) {
+                if (name.length() > 0) {
                   DatabaseHandler db = new DatabaseHandler(context);
                   long rows = db.addCustomer(
                           new Customers(
-                              str,
+                              name,
                               General.GetDateStringBig(clTime.getTime()),
                               place[0] + "," + place[1] + "," + place[2] + "," + place[3]));
-                  str = rows + ". " + str;
+                  name = rows + ". " + name;
                   Toast.makeText(context, "Record saved in row " + rows, Toast.LENGTH_LONG)
                       .show();
                 } else
@@ -431,8 +431,6 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
                   Toast.makeText(context, "Name should not be empty...", Toast.LENGTH_LONG)
                       .show();
                 } else {
-                  final structure.HoroReportOptions myRptOption2 = rptOptions;
-
                   final ProgressDialog progress =
                       ProgressDialog.show(
                           context,
@@ -447,7 +445,7 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
                             public void run() {
                               PdfExportHoro MyPDFExport =
                                   new PdfExportHoro(
-                                      myRptOption2,
+                                      rptOptions,
                                       mySharedPreferences.getString(
                                           "Time", "01 Jan 2014, 12:00 AM"),
                                       mySharedPreferences.getString(
@@ -743,10 +741,10 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
               }
 
               @Override
-              public void OnDoneButton(Dialog dialog, int position, String Str) {
+              public void OnDoneButton(Dialog dialog, int position, String timeZoneText) {
                 dialog.dismiss();
 
-                place[3] = Str.split(",")[0].substring(3);
+                place[3] = timeZoneText.split(",")[0].substring(3);
                 Lat = General.LatLonToDouble(place[1]);
                 Lon = General.LatLonToDouble(place[2]);
 
@@ -775,7 +773,7 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
           // Request the permission
           ActivityCompat.requestPermissions(HoroscopeActivity2.this, new
               String[]{Manifest
-              .permission.WRITE_EXTERNAL_STORAGE}, 0);
+              .permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_EXTERNAL_STORAGE);
         }
       }).show();
     } else {
@@ -824,12 +822,12 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == 0 && resultCode == RESULT_OK) {
-      String str = data.getStringExtra("SelectedPlace");
-      String error = General.ValidateLatLonTimeZone(str);
+      String selectedPlace = data.getStringExtra("SelectedPlace");
+      String error = General.ValidateLatLonTimeZone(selectedPlace);
       if (error.length() > 3)
         Toast.makeText(context, (error), Toast.LENGTH_LONG).show();
       else {
-        place = str.split(",");
+        place = selectedPlace.split(",");
 
         Lat = General.LatLonToDouble(place[1]);
         Lon = General.LatLonToDouble(place[2]);
@@ -842,11 +840,11 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
 
       LatLng location = place.getLatLng();
       String placeName = place.getName();
-      String samrithaVazhi = "GMT" + this.place[3];
-      String Place = placeName + ","
+      String gmtTimeZone = "GMT" + this.place[3];
+      String placeText = placeName + ","
           + General.LatLonIntegerToString((int) (1e6 * location.latitude),
-          (int) (1e6 * location.longitude), samrithaVazhi + ",time");
-      this.place = Place.split(",");
+          (int) (1e6 * location.longitude), gmtTimeZone + ",time");
+      this.place = placeText.split(",");
 
       Lat = General.LatLonToDouble(this.place[1]);
       Lon = General.LatLonToDouble(this.place[2]);
@@ -968,8 +966,8 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
         return true;
 
       case R.id.itemPlace:
-        Intent i = new Intent(this, MyMapActivity.class);
-        startActivityForResult(i, 0);
+        Intent mapIntent = new Intent(this, MyMapActivity.class);
+        startActivityForResult(mapIntent, 0);
         return true;
 
       case R.id.itemOpen:
@@ -1156,7 +1154,7 @@ public class HoroscopeActivity2 extends DrawerBasicActivity
         return POSITION_NONE;
       }
 
-      return -1;
+      return POSITION_UNCHANGED;
     }
   }
 }

@@ -1,6 +1,5 @@
 package bramevik.prophet.astrology.english.subscribe;
 
-import java.lang.reflect.Array;
 import java.util.Calendar;
 import java.util.List;
 
@@ -449,7 +448,7 @@ public class Match {
     }
 
     public String[][] GetDasaMatchTable(double dMoonLongF, double dMoonLongM,
-                                        int DasaIndexF, int DasaIndexM, boolean Aryan) {
+                                        int BirthDayF, int BirthDayM, boolean Aryan) {
 
         int iDasa = 0, ExprDate, RowF, RowM;
         Calendar ClTime = Calendar.getInstance();
@@ -457,10 +456,7 @@ public class Match {
         ExprDate = General.DateToDays(ClTime);
         structure.BalanceDasa BalanceDasaF, BalanceDasaM;
 
-        int[] arraySize = new int[2];
-        arraySize[0] = 10;
-        arraySize[1] = 2;
-        String[][] Match = (String[][]) Array.newInstance(String.class, arraySize);
+        String[][] Match = new String[10][2];
 
         List<structure.DasaPeriod> ListDasaF, ListDasaM;
 
@@ -468,8 +464,8 @@ public class Match {
 
         BalanceDasaM = General.GetBalanceDasaPeriod(dMoonLongM);
 
-        ListDasaF = Planets.MahaDasaList(BalanceDasaF, DasaIndexF);
-        ListDasaM = Planets.MahaDasaList(BalanceDasaM, DasaIndexM);
+        ListDasaF = Planets.MahaDasaList(BalanceDasaF, BirthDayF);
+        ListDasaM = Planets.MahaDasaList(BalanceDasaM, BirthDayM);
 
 
         Match[0][0] = "Female";
@@ -526,10 +522,7 @@ public class Match {
         int cntPlanets = 5;
 
 
-        int[] arraySize = new int[2];
-        arraySize[0] = 10;
-        arraySize[1] = 8;
-        String[][] Match = (String[][]) Array.newInstance(String.class, arraySize);
+        String[][] Match = new String[10][8];
 
         String[][] TableF = myPlanetsF.GetPapaValueTable(myPapaExceptionsF, Aryan);
 
@@ -559,10 +552,7 @@ public class Match {
         NakM = (int) (MoonM[0] * 3 / 40);
         int prf = (int) (MoonF[0] / 30) + 1;
         int prm = (int) (MoonM[0] / 30) + 1;
-        int[] arraySize = new int[2];
-        arraySize[0] = 11;
-        arraySize[1] = 3;
-        String[][] SMatch = (String[][]) Array.newInstance(String.class, arraySize);
+        String[][] SMatch = new String[11][3];
 
         Score = 0;
         prt = GetRasiPorutham(prf, prm);

@@ -73,12 +73,12 @@ public class MuhooChartActivity extends DrawerBasicActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == 0 && resultCode == RESULT_OK) {
-      String str = data.getStringExtra("SelectedPlace");
-      String error = General.ValidateLatLonTimeZone(str);
+      String selectedPlace = data.getStringExtra("SelectedPlace");
+      String error = General.ValidateLatLonTimeZone(selectedPlace);
       if (error.length() > 3)
         Toast.makeText(context, (error), Toast.LENGTH_LONG).show();
       else {
-        place = str.split(",");
+        place = selectedPlace.split(",");
         TimZone = General.TimeZoneToDouble(place[3]);
         RefreshChart();
       }
@@ -130,8 +130,8 @@ public class MuhooChartActivity extends DrawerBasicActivity {
         return true;
 
       case R.id.itemPlace:
-        Intent i = new Intent(this, MyMapActivity.class);
-        startActivityForResult(i, 0);
+        Intent intent = new Intent(this, MyMapActivity.class);
+        startActivityForResult(intent, 0);
         return true;
     }
 

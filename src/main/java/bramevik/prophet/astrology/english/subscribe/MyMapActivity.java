@@ -108,11 +108,11 @@ public class MyMapActivity extends FragmentActivity implements OnMapReadyCallbac
                 LatLng p=place.getLatLng();
                 latitude=(int)(p.latitude*1e6);
                 longitude=(int)(p.longitude*1e6);
-                String Place=place.getName()+","+General.LatLonIntegerToString(latitude,longitude,spinner.getSelectedItem().toString());
+                String placeText=place.getName()+","+General.LatLonIntegerToString(latitude,longitude,spinner.getSelectedItem().toString());
 
-                mMap.addMarker(new MarkerOptions().position(p).title(Place));
+                mMap.addMarker(new MarkerOptions().position(p).title(placeText));
                 mMap.moveCamera(CameraUpdateFactory.newLatLng(p));
-                PlaceView.setText(Place);
+                PlaceView.setText(placeText);
 
             } else if (resultCode == AutocompleteActivity.RESULT_ERROR) {
                 Toast.makeText(this, Autocomplete.getStatusFromIntent(data).getStatusMessage(), Toast.LENGTH_LONG).show();
@@ -130,8 +130,8 @@ public class MyMapActivity extends FragmentActivity implements OnMapReadyCallbac
         }
 
         PlaceView=(AutoCompleteTextView)findViewById(R.id.editPlace);
-        ArrayAdapter adapter1=new ArrayAdapter<String>(this,R.layout.list_item, Latlon.GetLatLon());
-        PlaceView.setAdapter(adapter1);
+        ArrayAdapter placeAdapter=new ArrayAdapter<String>(this,R.layout.list_item, Latlon.GetLatLon());
+        PlaceView.setAdapter(placeAdapter);
         spinner = (Spinner)findViewById(R.id.spinner_timezone);
        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.simple_spinner_item,GetTimeZone());
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -144,8 +144,8 @@ public class MyMapActivity extends FragmentActivity implements OnMapReadyCallbac
        spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
            @Override
            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-               String s = parent.getItemAtPosition(position).toString();
-               String[] data = s.split(",");
+               String item = parent.getItemAtPosition(position).toString();
+               String[] data = item.split(",");
                data[0]=data[0].substring(3);
                String FullData=PlaceView.getText().toString();
                String[] oldData=FullData.split(",");
@@ -187,11 +187,11 @@ public class MyMapActivity extends FragmentActivity implements OnMapReadyCallbac
                     if(gps.canGetLocation()){
                         latitude=(int)(gps.getLatitude()*1e6);
                         longitude=(int)(gps.getLongitude()*1e6);
-                        String Place="My Location,"+ General.LatLonIntegerToString(latitude,longitude,spinner.getSelectedItem().toString());
+                        String placeText="My Location,"+ General.LatLonIntegerToString(latitude,longitude,spinner.getSelectedItem().toString());
                         LatLng myLocation=new LatLng(gps.getLatitude(),gps.getLongitude());
-                        mMap.addMarker(new MarkerOptions().position(myLocation).title(Place));
+                        mMap.addMarker(new MarkerOptions().position(myLocation).title(placeText));
                         mMap.moveCamera(CameraUpdateFactory.newLatLng(myLocation));
-                        PlaceView.setText(Place);
+                        PlaceView.setText(placeText);
 
                     }
                     else
@@ -200,7 +200,7 @@ public class MyMapActivity extends FragmentActivity implements OnMapReadyCallbac
                         // GPS or Network is not enabled
                         // Ask user to enable GPS/network in settings
                         gps.showSettingsAlert();
-                        if (Build.VERSION.SDK_INT >= 23) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             gps.showGrandGPS_PermissionAlert();
                         }
                     }

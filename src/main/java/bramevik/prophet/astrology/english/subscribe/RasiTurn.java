@@ -72,7 +72,7 @@ public class RasiTurn {
         return RasiTurns;
     }
 
-    static String[][] RasiTurnMoon(Calendar CalenderFromDt, Calendar CalenderToDt, double Ayanamsa, int Mode, boolean Display) {
+    static String[][] RasiTurnMoon(Calendar CalenderFromDt, Calendar CalenderToDt, double TimZone, int Mode, boolean Display) {
         if (!Display) {
             String[][] RasiTurns2 = {{"               ", "              "}};
             return RasiTurns2;
@@ -84,7 +84,7 @@ public class RasiTurn {
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
         double Moon, Rahu, Kethu, MoonValue;
-        double[] PlanetValues = Planets.MoonRahuKethu(CalFromDt, Ayanamsa);
+        double[] PlanetValues = Planets.MoonRahuKethu(CalFromDt, TimZone);
         int moon = 0, moon1;
         // Mode 1 = Moon, 2 = Rahu, 3 = Kethu
         if (Mode == 1) {
@@ -102,7 +102,7 @@ public class RasiTurn {
             moon1 = moon;
             do {
                 CalFromDt.add(Calendar.DATE, 1);
-                PlanetValues = Planets.MoonRahuKethu(CalFromDt, Ayanamsa);
+                PlanetValues = Planets.MoonRahuKethu(CalFromDt, TimZone);
                 if (Mode == 1) {
                     Moon = PlanetValues[0];
                     MoonValue = Moon / 30;
@@ -121,7 +121,7 @@ public class RasiTurn {
             moon1 = moon;
             do {
                 CalFromDt.add(Calendar.HOUR, 1);
-                PlanetValues = Planets.MoonRahuKethu(CalFromDt, Ayanamsa);
+                PlanetValues = Planets.MoonRahuKethu(CalFromDt, TimZone);
                 if (Mode == 1) {
                     Moon = PlanetValues[0];
                     MoonValue = Moon / 30;
@@ -140,7 +140,7 @@ public class RasiTurn {
             moon1 = moon;
             do {
                 CalFromDt.add(Calendar.MINUTE, 1);
-                PlanetValues = Planets.MoonRahuKethu(CalFromDt, Ayanamsa);
+                PlanetValues = Planets.MoonRahuKethu(CalFromDt, TimZone);
                 if (Mode == 1) {
                     Moon = PlanetValues[0];
                     moon1 = (int) (Moon / 30);
@@ -169,7 +169,7 @@ public class RasiTurn {
         return RasiTurns;
     }
 
-    static String[][] RasiTurnSun(Calendar CalenderFromDt, Calendar CalenderToDt, double Ayanamsa, boolean Display) {
+    static String[][] RasiTurnSun(Calendar CalenderFromDt, Calendar CalenderToDt, double TimZone, boolean Display) {
         if (!Display) {
             String[][] RasiTurns2 = {{"               ", "              "}};
             return RasiTurns2;
@@ -180,26 +180,26 @@ public class RasiTurn {
         CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
-        double SunValue = Planets.Sun(CalFromDt, Ayanamsa);
+        double SunValue = Planets.Sun(CalFromDt, TimZone);
         int sun = (int) (SunValue / 30);
         double SunValue1;
         int sun1;
         while (CalFromDt.before(CalenderToDt)) {
             do {
                 CalFromDt.add(Calendar.DATE, 1);
-                SunValue1 = (Planets.Sun(CalFromDt, Ayanamsa));
+                SunValue1 = (Planets.Sun(CalFromDt, TimZone));
                 sun1 = (int) (SunValue1 / 30);
             } while (sun1 == sun);
             CalFromDt.add(Calendar.DATE, -1);
             do {
                 CalFromDt.add(Calendar.HOUR, 1);
-                SunValue1 = (Planets.Sun(CalFromDt, Ayanamsa));
+                SunValue1 = (Planets.Sun(CalFromDt, TimZone));
                 sun1 = (int) (SunValue1 / 30);
             } while (sun1 == sun);
             CalFromDt.add(Calendar.HOUR, -1);
             do {
                 CalFromDt.add(Calendar.MINUTE, 1);
-                SunValue1 = (Planets.Sun(CalFromDt, Ayanamsa));
+                SunValue1 = (Planets.Sun(CalFromDt, TimZone));
                 sun1 = (int) (SunValue1 / 30);
             } while (sun1 == sun);
             Events.add(Rasis[sun] + ";" + General.GetDateString(CalFromDt.getTime()) + ";" + Rasis[sun1]);
@@ -213,7 +213,7 @@ public class RasiTurn {
         return RasiTurns;
     }
 
-    String[][] RasiTurnJupitar(Calendar CalenderFromDt, Calendar CalenderToDt, double Ayanamsa, boolean Display) {
+    String[][] RasiTurnJupitar(Calendar CalenderFromDt, Calendar CalenderToDt, double TimZone, boolean Display) {
         if (!Display) {
             String[][] RasiTurns2 = {{"               ", "              "}};
             return RasiTurns2;
@@ -224,7 +224,7 @@ public class RasiTurn {
         CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
-        double Value = Plnt.Jupitar(CalFromDt, Ayanamsa);
+        double Value = Plnt.Jupitar(CalFromDt, TimZone);
         int jupitar = (int) (Value / 30);
         double Value1;
         int jupitar1;
@@ -232,19 +232,19 @@ public class RasiTurn {
         while (CalFromDt.before(CalenderToDt)) {
             do {
                 CalFromDt.add(Calendar.DATE, 1);
-                Value1 = (Plnt.Jupitar(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Jupitar(CalFromDt, TimZone));
                 jupitar1 = (int) (Value1 / 30);
             } while (jupitar1 == jupitar);
             CalFromDt.add(Calendar.DATE, -1);
             do {
                 CalFromDt.add(Calendar.HOUR, 1);
-                Value1 = (Plnt.Jupitar(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Jupitar(CalFromDt, TimZone));
                 jupitar1 = (int) (Value1 / 30);
             } while (jupitar1 == jupitar);
             CalFromDt.add(Calendar.HOUR, -1);
             do {
                 CalFromDt.add(Calendar.MINUTE, 1);
-                Value1 = (Plnt.Jupitar(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Jupitar(CalFromDt, TimZone));
                 jupitar1 = (int) (Value1 / 30);
             } while (jupitar1 == jupitar);
             Events.add(Rasis[jupitar] + ";" + General.GetDateString(CalFromDt.getTime()) + ";" + Rasis[jupitar1]);
@@ -262,7 +262,7 @@ public class RasiTurn {
         return RasiTurns;
     }
 
-    String[][] RasiTurnMars(Calendar CalenderFromDt, Calendar CalenderToDt, double Ayanamsa, boolean Display) {
+    String[][] RasiTurnMars(Calendar CalenderFromDt, Calendar CalenderToDt, double TimZone, boolean Display) {
         if (!Display) {
             String[][] RasiTurns2 = {{"               ", "              "}};
             return RasiTurns2;
@@ -273,7 +273,7 @@ public class RasiTurn {
         CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
-        double Value = Plnt.Mars(CalFromDt, Ayanamsa);
+        double Value = Plnt.Mars(CalFromDt, TimZone);
         int rasi = (int) (Value / 30);
         double Value1;
         int rasi1;
@@ -281,19 +281,19 @@ public class RasiTurn {
         while (CalFromDt.before(CalenderToDt)) {
             do {
                 CalFromDt.add(Calendar.DATE, 1);
-                Value1 = (Plnt.Mars(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Mars(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.DATE, -1);
             do {
                 CalFromDt.add(Calendar.HOUR, 1);
-                Value1 = (Plnt.Mars(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Mars(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.HOUR, -1);
             do {
                 CalFromDt.add(Calendar.MINUTE, 1);
-                Value1 = (Plnt.Mars(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Mars(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             Events.add(Rasis[rasi] + ";" + General.GetDateString(CalFromDt.getTime()) + ";" + Rasis[rasi1]);
@@ -311,7 +311,7 @@ public class RasiTurn {
         return RasiTurns;
     }
 
-    String[][] RasiTurnMercury(Calendar CalenderFromDt, Calendar CalenderToDt, double Ayanamsa, boolean Display) {
+    String[][] RasiTurnMercury(Calendar CalenderFromDt, Calendar CalenderToDt, double TimZone, boolean Display) {
         if (!Display) {
             String[][] RasiTurns2 = {{"               ", "              "}};
             return RasiTurns2;
@@ -322,7 +322,7 @@ public class RasiTurn {
         CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
-        double Value = Plnt.Mercury(CalFromDt, Ayanamsa);
+        double Value = Plnt.Mercury(CalFromDt, TimZone);
         int rasi = (int) (Value / 30);
         double Value1;
         int rasi1;
@@ -330,19 +330,19 @@ public class RasiTurn {
         while (CalFromDt.before(CalenderToDt)) {
             do {
                 CalFromDt.add(Calendar.DATE, 1);
-                Value1 = (Plnt.Mercury(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Mercury(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.DATE, -1);
             do {
                 CalFromDt.add(Calendar.HOUR, 1);
-                Value1 = (Plnt.Mercury(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Mercury(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.HOUR, -1);
             do {
                 CalFromDt.add(Calendar.MINUTE, 1);
-                Value1 = (Plnt.Mercury(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Mercury(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             Events.add(Rasis[rasi] + ";" + General.GetDateString(CalFromDt.getTime()) + ";" + Rasis[rasi1]);
@@ -360,7 +360,7 @@ public class RasiTurn {
         return RasiTurns;
     }
 
-    String[][] RasiTurnSaturn(Calendar CalenderFromDt, Calendar CalenderToDt, double Ayanamsa, boolean Display) {
+    String[][] RasiTurnSaturn(Calendar CalenderFromDt, Calendar CalenderToDt, double TimZone, boolean Display) {
         if (!Display) {
             String[][] RasiTurns2 = {{"               ", "              "}};
             return RasiTurns2;
@@ -371,7 +371,7 @@ public class RasiTurn {
         CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
-        double Value = Plnt.Saturn(CalFromDt, Ayanamsa);
+        double Value = Plnt.Saturn(CalFromDt, TimZone);
         int rasi = (int) (Value / 30);
         double Value1;
         int rasi1;
@@ -379,19 +379,19 @@ public class RasiTurn {
         while (CalFromDt.before(CalenderToDt)) {
             do {
                 CalFromDt.add(Calendar.DATE, 1);
-                Value1 = (Plnt.Saturn(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Saturn(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.DATE, -1);
             do {
                 CalFromDt.add(Calendar.HOUR, 1);
-                Value1 = (Plnt.Saturn(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Saturn(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.HOUR, -1);
             do {
                 CalFromDt.add(Calendar.MINUTE, 1);
-                Value1 = (Plnt.Saturn(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Saturn(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             Events.add(Rasis[rasi] + ";" + General.GetDateString(CalFromDt.getTime()) + ";" + Rasis[rasi1]);
@@ -409,7 +409,7 @@ public class RasiTurn {
         return RasiTurns;
     }
 
-    String[][] RasiTurnVenus(Calendar CalenderFromDt, Calendar CalenderToDt, double Ayanamsa, boolean Display) {
+    String[][] RasiTurnVenus(Calendar CalenderFromDt, Calendar CalenderToDt, double TimZone, boolean Display) {
         if (!Display) {
             String[][] RasiTurns2 = {{"               ", "              "}};
             return RasiTurns2;
@@ -420,7 +420,7 @@ public class RasiTurn {
         CalFromDt.set(Calendar.HOUR_OF_DAY, 0);
         CalFromDt.clear(Calendar.MINUTE);
         CalFromDt.clear(Calendar.SECOND);
-        double Value = Plnt.Venus(CalFromDt, Ayanamsa);
+        double Value = Plnt.Venus(CalFromDt, TimZone);
         int rasi = (int) (Value / 30);
         double Value1;
         int rasi1;
@@ -428,19 +428,19 @@ public class RasiTurn {
         while (CalFromDt.before(CalenderToDt)) {
             do {
                 CalFromDt.add(Calendar.DATE, 1);
-                Value1 = (Plnt.Venus(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Venus(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.DATE, -1);
             do {
                 CalFromDt.add(Calendar.HOUR, 1);
-                Value1 = (Plnt.Venus(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Venus(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             CalFromDt.add(Calendar.HOUR, -1);
             do {
                 CalFromDt.add(Calendar.MINUTE, 1);
-                Value1 = (Plnt.Venus(CalFromDt, Ayanamsa));
+                Value1 = (Plnt.Venus(CalFromDt, TimZone));
                 rasi1 = (int) (Value1 / 30);
             } while (rasi1 == rasi);
             Events.add(Rasis[rasi] + ";" + General.GetDateString(CalFromDt.getTime()) + ";" + Rasis[rasi1]);

@@ -99,7 +99,7 @@ public class RasiTurnActivity2 extends DrawerBasicActivity {
         clDateTo.set(Calendar.YEAR, clDateFrom.get(Calendar.YEAR) + 3);
 
 
-        SharedPreferences settingPreference = getSharedPreferences("ProphetPref", 0);
+        SharedPreferences settingPreference = getSharedPreferences("ProphetPref", MODE_PRIVATE);
         rasiTurnOptions.rtPlace = settingPreference.getString("PlaceRT", "TRIVANDRUM,8:31N,77:0E,+5:30");
         rasiTurnOptions.LicencedTo = settingPreference.getString("LicencedTo", "Licenced To");
         TvPlace.setText(rasiTurnOptions.rtPlace);
@@ -138,8 +138,8 @@ public class RasiTurnActivity2 extends DrawerBasicActivity {
         switch (id) {
 
             case R.id.itemPlace:
-                Intent intent2 = new Intent(this, MyMapActivity.class);
-                this.startActivityForResult(intent2, 0);
+                Intent intent = new Intent(this, MyMapActivity.class);
+                this.startActivityForResult(intent, 0);
                 return true;
 
             case R.id.itemDateFrom:
@@ -173,7 +173,7 @@ public class RasiTurnActivity2 extends DrawerBasicActivity {
                 TvPlace.setText(strPlace);
 
                 //Save the new place
-                SharedPreferences.Editor editor = getSharedPreferences("ProphetPref", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("ProphetPref", MODE_PRIVATE).edit();
                 editor.putString("PlaceRT", rasiTurnOptions.rtPlace);
                 editor.commit(); // commit changes
                 String[] latlong = rasiTurnOptions.rtPlace.split(",");
