@@ -65,11 +65,11 @@ public class FragAshtakRasi extends Fragment {
         params = new TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT,
                 TableRow.LayoutParams.WRAP_CONTENT);
-        params.setMargins((int)0,(int)0, (int)RWidth, (int)0);
+        params.setMargins(0,0, (int)RWidth, 0);
         params1= new TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT,
                 TableRow.LayoutParams.WRAP_CONTENT);
-        params1.setMargins((int)RWidth,(int)0, (int)RWidth, (int)0);
+        params1.setMargins((int)RWidth,0, (int)RWidth, 0);
 
         do {
             TableRow row1 = new TableRow(context);
@@ -104,10 +104,10 @@ public class FragAshtakRasi extends Fragment {
 
         return nestedView;
     }
-    public static FragAshtakRasi newInstance(String[][] param1) {
+    public static FragAshtakRasi newInstance(String[][] AshtakTable) {
         FragAshtakRasi fragment = new FragAshtakRasi();
         Bundle b=new Bundle();
-        b.putSerializable("AshtakTable",param1);
+        b.putSerializable("AshtakTable",AshtakTable);
         fragment.setArguments(b);
         return fragment;
     }

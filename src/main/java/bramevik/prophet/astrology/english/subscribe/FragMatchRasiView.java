@@ -63,11 +63,11 @@ public class FragMatchRasiView extends Fragment {
         params = new TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT,
                 TableRow.LayoutParams.WRAP_CONTENT);
-        params.setMargins((int)0,(int)0, (int)RWidth, (int)0);
+        params.setMargins(0,0, (int)RWidth, 0);
         params1= new TableRow.LayoutParams(
                 TableRow.LayoutParams.WRAP_CONTENT,
                 TableRow.LayoutParams.WRAP_CONTENT);
-        params1.setMargins((int)RWidth,(int)0, (int)RWidth, (int)0);
+        params1.setMargins((int)RWidth,0, (int)RWidth, 0);
 
         do {
             TableRow row1 = new TableRow(context);
@@ -78,15 +78,15 @@ public class FragMatchRasiView extends Fragment {
                 int GWidth=ChartSize;
                 bm = Bitmap.createBitmap(GWidth,GHeight, Bitmap.Config.ARGB_8888);
                 // charts 0,1 are Rasi and 2,3 Navamsa; odd ones are male, even ones female
-                int DHAR=0,PCRVal=0;
-                if(TNos!=0 && TNos!=1) DHAR=1;
-                if(TNos!=0 && TNos!=2) PCRVal=1;
-                if(PCRVal!=0){
-                    bm = General.DrawRasiCharts(ICwidth, ICheight, GetSvargaM(RaGroup[DHAR]), "Male,"+SvGr[DHAR],
+                int VargaIdx=0,MaleFlag=0;
+                if(TNos!=0 && TNos!=1) VargaIdx=1;
+                if(TNos!=0 && TNos!=2) MaleFlag=1;
+                if(MaleFlag!=0){
+                    bm = General.DrawRasiCharts(ICwidth, ICheight, GetSvargaM(RaGroup[VargaIdx]), "Male,"+SvGr[VargaIdx],
                             font,fontSize*density,
                             bmp, ChartStyle,ChartSize, PlntNameSht);
                 }else{
-                    bm = General.DrawRasiCharts(ICwidth, ICheight, GetSvargaF(RaGroup[DHAR]), "Female,"+SvGr[DHAR],
+                    bm = General.DrawRasiCharts(ICwidth, ICheight, GetSvargaF(RaGroup[VargaIdx]), "Female,"+SvGr[VargaIdx],
                             font,fontSize*density,
                             bmp, ChartStyle,ChartSize, PlntNameSht);
                 }
@@ -135,12 +135,12 @@ public class FragMatchRasiView extends Fragment {
      *
      * @return A new instance of fragment FragMatchRasiView.
      */
-    public static FragMatchRasiView newInstance(int[][] param1, int[][] param2, String[] param3) {
+    public static FragMatchRasiView newInstance(int[][] ShadVargaFemale, int[][] ShadVargaMale, String[] PlntNameSht) {
         FragMatchRasiView fragment = new FragMatchRasiView();
         Bundle b=new Bundle();
-        b.putSerializable("ShadVargaFemale",param1);
-        b.putSerializable("ShadVargaMale",param2);
-        b.putStringArray("PlntNameSht",param3);
+        b.putSerializable("ShadVargaFemale",ShadVargaFemale);
+        b.putSerializable("ShadVargaMale",ShadVargaMale);
+        b.putStringArray("PlntNameSht",PlntNameSht);
         fragment.setArguments(b);
         return fragment;
     }

@@ -119,14 +119,14 @@ public class FragRasiView extends Fragment {
      *
      * @return A new instance of fragment FragRasiView.
      */
-    public static FragRasiView newInstance(int param1, int[][] param2,int[] param3,String[] param4,String[] param5) {
+    public static FragRasiView newInstance(int PageType, int[][] ShadVargaTable,int[] ChartNos,String[] ChartNames,String[] PlntNameSht) {
         FragRasiView fragment = new FragRasiView();
         Bundle b=new Bundle();
-        b.putInt("PageType",param1);
-        b.putSerializable("ShadVargaTable",param2);
-        b.putIntArray("ChartNos",param3);
-        b.putStringArray("ChartNames",param4);
-        b.putStringArray("PlntNameSht",param5);
+        b.putInt("PageType",PageType);
+        b.putSerializable("ShadVargaTable",ShadVargaTable);
+        b.putIntArray("ChartNos",ChartNos);
+        b.putStringArray("ChartNames",ChartNames);
+        b.putStringArray("PlntNameSht",PlntNameSht);
         fragment.setArguments(b);
         return fragment;
     }

@@ -26,7 +26,7 @@ public class FragTableView extends Fragment {
     String Title;
     String Footer;
     Typeface font;
-    float fontSize = (float) 24;
+    float fontSize = 24;
 
     String[][] table;
     String[] PrdTable;
@@ -112,7 +112,7 @@ public class FragTableView extends Fragment {
 
         int rowCount = table.length;
 
-        int C = table[0].length;
+        int colCount = table[0].length;
         android.widget.TextView tv;
 
         TableLayout layout = new TableLayout(context);
@@ -136,7 +136,7 @@ public class FragTableView extends Fragment {
 
 
         tv.setBackgroundColor(Color.rgb(65, 105, 255));
-        tv.setText((CharSequence) Title);
+        tv.setText(Title);
         tv.setGravity(Gravity.LEFT);
 
         tv.setTypeface(font, Typeface.NORMAL);
@@ -145,7 +145,7 @@ public class FragTableView extends Fragment {
 
         TableRow.LayoutParams params = new TableRow.LayoutParams();
 
-        params.span = 2 * C;
+        params.span = 2 * colCount;
         rowTitle.addView(tv, params);
         layout.addView(rowTitle);//titleView
 
@@ -155,7 +155,7 @@ public class FragTableView extends Fragment {
             row.setBackgroundColor(Color.BLACK);
             row.setPadding(0, 0, 0, 1);
 
-            for (int j = 0; j < C; j++) {
+            for (int j = 0; j < colCount; j++) {
                 LinearLayout LayOut = new LinearLayout(context);
                 LayOut.setBackgroundColor(Color.WHITE);
                 if (j == 0)
@@ -164,7 +164,7 @@ public class FragTableView extends Fragment {
                     LayOut.setLayoutParams(trParams1);
 
                 tv = new TextView(context);
-                tv.setText(((CharSequence) table[i][j]));
+                tv.setText(table[i][j]);
 
                 tv.setTypeface(font);
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
@@ -173,7 +173,7 @@ public class FragTableView extends Fragment {
                 tv.setPadding(2, 0, 1, 0);
 
 
-                if (PageNo == 1 && C == 2 && j != 0) {        // value cells of selected rows are clickable
+                if (PageNo == 1 && colCount == 2 && j != 0) {        // value cells of selected rows are clickable
 
                     if (i == 0 || i == 1 || i == 2 || i == 8 || i == 10) {
 
@@ -203,7 +203,7 @@ public class FragTableView extends Fragment {
 
 
                     }
-                } else if (PageNo == 1 && C == 3 && j != 0) {
+                } else if (PageNo == 1 && colCount == 3 && j != 0) {
                     if (i == 1 || i == 2 || i == 3) {
                         tv.setTextColor(getResources().getColor(R.color.colorAccent));
 
@@ -240,13 +240,13 @@ public class FragTableView extends Fragment {
 
 
         tv.setBackgroundColor(Color.WHITE);
-        tv.setText((CharSequence) ("\n" + Footer));
+        tv.setText("\n" + Footer);
         tv.setGravity(Gravity.LEFT);
         tv.setTypeface(font, Typeface.NORMAL);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, fontSize);
 
         TableRow.LayoutParams params2 = new TableRow.LayoutParams();
-        params2.span = 2 * C;
+        params2.span = 2 * colCount;
         rowFooter.addView(tv, params2);
         layout.addView(rowFooter);//footerView
         HorizontalScrollView hsv = new HorizontalScrollView(context);

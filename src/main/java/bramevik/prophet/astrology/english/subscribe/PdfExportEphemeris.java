@@ -10,6 +10,7 @@ import com.lowagie.text.Anchor;
 import com.lowagie.text.Chunk;
 import com.lowagie.text.Document;
 import com.lowagie.text.DocumentException;
+import com.lowagie.text.Element;
 import com.lowagie.text.Font;
 import com.lowagie.text.HeaderFooter;
 import com.lowagie.text.Image;
@@ -59,7 +60,7 @@ public class PdfExportEphemeris {
     private PdfPCell CreateNewCell(String txt,Font fnt)
     {
         PdfPCell cl1=new PdfPCell(new Phrase(txt,fnt));
-        cl1.setBorder(0);
+        cl1.setBorder(Rectangle.NO_BORDER);
         return cl1;
     }
     private PdfPTable GetPdfTabelFace(Font font)
@@ -117,7 +118,7 @@ public class PdfExportEphemeris {
         Font font = new Font(Font.TIMES_ROMAN, frmSize);
         Font font1 = new Font(Font.TIMES_ROMAN, frmSize);
         Typeface typeface = Typeface.create(Typeface.DEFAULT,Typeface.NORMAL);
-        Bitmap aa=BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
+        Bitmap logo=BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher);
         Sun=Planets.Sun(clTime, TimZone);
         Moon1=Planets.MoonRahuKethu(clTime,TimZone);
         Plnt=new Planets(Lat, Lon, TimZone, clTime.getTime(),true);
@@ -145,7 +146,7 @@ public class PdfExportEphemeris {
         HeaderFooter footer = new HeaderFooter(
                 new Phrase(EpheOPtions.LicencedTo +". By www.astroapp.example", font),
                 false);
-        footer.setBorder(1);
+        footer.setBorder(Rectangle.TOP);
         footer.setAlignment(Rectangle.ALIGN_RIGHT);
         document.setFooter(footer);
 
@@ -184,16 +185,16 @@ public class PdfExportEphemeris {
             int[] Img= new int[] {0,4};
             String[] TxtImg=new String[] {"Rasi","Navamsa"};
             PdfPTable tbl_img=new PdfPTable(1);
-            for(int I1=0;I1< Img.length;I1++) {
+            for(int i=0;i< Img.length;i++) {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                Bitmap b = General.DrawRasiCharts(430, 430, GetSvarga(Img[I1]), TxtImg[I1],typeface,28, aa, Tamil_English,100,Plnt.PlntNameSht);
+                Bitmap b = General.DrawRasiCharts(430, 430, GetSvarga(Img[i]), TxtImg[i],typeface,28, logo, Tamil_English,100,Plnt.PlntNameSht);
                 b.compress(Bitmap.CompressFormat.PNG, 50, stream);
                 Image image = Image.getInstance(stream.toByteArray());
                 image.setSpacingAfter(32);
                 image.scalePercent(46f);
                 PdfPCell cl1=new PdfPCell(image);
                 cl1.setHorizontalAlignment(Image.ALIGN_CENTER);
-                cl1.setBorder(0);
+                cl1.setBorder(Rectangle.NO_BORDER);
                 tbl_img.addCell(cl1);
 
             }
@@ -239,7 +240,7 @@ public class PdfExportEphemeris {
 
         paragraph.add(anchor);
         paragraph.add("\n\n"+EpheOPtions.LicencedTo);
-        paragraph.setAlignment(1);
+        paragraph.setAlignment(Element.ALIGN_CENTER);
         document.add(paragraph);
 
         document.close();

@@ -48,7 +48,7 @@ public class PdfExportHoro {
 
     private PdfPCell CreateNewCell(String inputVal,Font fnt2){
         PdfPCell cll1 = new PdfPCell(new Phrase(inputVal, fnt2));
-        cll1.setBorder(0);
+        cll1.setBorder(Rectangle.NO_BORDER);
         return cll1;
     }
 
@@ -74,10 +74,10 @@ public class PdfExportHoro {
         return  PdfFaceTable;
     }
     // Collects the given varga column for all 11 planets
-    private int[] GetSvarga(int I)
+    private int[] GetSvarga(int VargaNum)
     {int[]ArrRtrn=new int[11];
         for(int i=0;i<11;i++){
-            ArrRtrn[i] =Plnt.SVargas[i][I];
+            ArrRtrn[i] =Plnt.SVargas[i][VargaNum];
         }
         return  ArrRtrn;
     }
@@ -174,18 +174,17 @@ if(HoroOPtions.Cover) {
             int[] SArr= new  int[]{0,4};
             String[] StrArr= new  String[]{"Rasi","Navamsa"};
             PdfPTable main_table = new PdfPTable(1);
-            int counter=0,cntReh=0;
             for (int j=0;j<2;j++)
             {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                Bitmap bmp = General.DrawRasiCharts(430,430,GetSvarga(SArr[cntReh++]),StrArr[counter++],HoroFnt1,24f,LogoImage,HoroStyl,100, Plnt.PlntNameSht);
+                Bitmap bmp = General.DrawRasiCharts(430,430,GetSvarga(SArr[j]),StrArr[j],HoroFnt1,24f,LogoImage,HoroStyl,100, Plnt.PlntNameSht);
                 bmp.compress(Bitmap.CompressFormat.PNG, 50, stream);
                 Image img = Image.getInstance(stream.toByteArray());
                 img.setSpacingAfter(32f);
                 img.scalePercent(46f);
                 PdfPCell cll1 = new PdfPCell(img);
                 cll1.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cll1.setBorder(0);
+                cll1.setBorder(Rectangle.NO_BORDER);
                 main_table.addCell(cll1);
             }
             document.add(main_table);
@@ -202,18 +201,17 @@ if(HoroOPtions.Cover) {
             int[] SArr= new  int[]{2,3,5,6,7,9,10,11};
             String[]StrArr= new String[]{"Drekkanam","Sapthamsa","Dasamsa","Dhowadasamsa","Shodasamsa"};
             PdfPTable main_table = new PdfPTable(2);
-            int counter=0,cntReh=0;
             for (int j=0;j<5;j++)
             {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                Bitmap bmp = General.DrawRasiCharts(400,400,GetSvarga(SArr[cntReh++]),StrArr[counter++],HoroFnt1,22f,LogoImage,HoroStyl,100,Plnt.PlntNameSht);
+                Bitmap bmp = General.DrawRasiCharts(400,400,GetSvarga(SArr[j]),StrArr[j],HoroFnt1,22f,LogoImage,HoroStyl,100,Plnt.PlntNameSht);
                 bmp.compress(Bitmap.CompressFormat.PNG, 50, stream);
                 Image img = Image.getInstance(stream.toByteArray());
                 img.setSpacingAfter(32f);
                 img.scalePercent(35f);
                 PdfPCell cll1 = new PdfPCell(img);
                 cll1.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cll1.setBorder(0);
+                cll1.setBorder(Rectangle.NO_BORDER);
                 if(j==4)cll1.setColspan(2);
                 main_table.addCell(cll1);
             }
@@ -223,18 +221,17 @@ if(HoroOPtions.Cover) {
             int [] SArr= new  int[]{9,10,11};
             String[]StrArr= new String[]{"Lagna-Bhava","Moon-Bhava","Venus-Bhava"};
             PdfPTable main_table = new PdfPTable(1);
-            int counter=0,cntReh=0;
             for (int j=0;j<3;j++)
             {
                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                Bitmap bmp = General.DrawRasiCharts(400,400,GetSvarga(SArr[cntReh++]),StrArr[counter++],HoroFnt1,22f,LogoImage,HoroStyl,100,Plnt.PlntNameSht);
+                Bitmap bmp = General.DrawRasiCharts(400,400,GetSvarga(SArr[j]),StrArr[j],HoroFnt1,22f,LogoImage,HoroStyl,100,Plnt.PlntNameSht);
                 bmp.compress(Bitmap.CompressFormat.PNG, 50, stream);
                 Image img = Image.getInstance(stream.toByteArray());
                 img.setSpacingAfter(32f);
                 img.scalePercent(36f);
                 PdfPCell cll1 = new PdfPCell(img);
                 cll1.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cll1.setBorder(0);
+                cll1.setBorder(Rectangle.NO_BORDER);
                 main_table.addCell(cll1);
             }
             document.add(main_table);

@@ -214,7 +214,7 @@ public class PdfExportMatch {
                 image.scalePercent(46);
                 PdfPCell cell = new PdfPCell (image);
                 cell.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cell.setBorder(0);
+                cell.setBorder(Rectangle.NO_BORDER);
                 wholetable.addCell(cell);
 
                 //Get rasi chart 1 male
@@ -228,7 +228,7 @@ public class PdfExportMatch {
                 image2.scalePercent(46);
                 PdfPCell cell2 = new PdfPCell (image2);
                 cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
-                cell2.setBorder(0);
+                cell2.setBorder(Rectangle.NO_BORDER);
                 wholetable.addCell(cell2);
             }
             RasiFile.add(wholetable);

@@ -37,12 +37,12 @@ public class PdfExportRasiTurn {
             final structure.rasiTurnOPtions rtOp,
             final double lat,
             final double lon,
-            final double time,
+            final double timeZone,
             final Calendar clFrom,
             final Calendar clTo){
         Latitude = lat;
         Longitude = lon;
-        TimeZone = time;
+        TimeZone = timeZone;
         clDateFrom.setTime(clFrom.getTime());
         clDateTo.setTime(clTo.getTime());
         rtOptions = rtOp;

@@ -50,27 +50,27 @@ public class WheelDailogDatePicker extends Dialog {
 		LinearLayout topLayout = new LinearLayout(Mcontex);
 		LinearLayout bottomLayout = new LinearLayout(Mcontex);
 
-		final WheelView country;
-		final WheelView state;
-		final WheelView city;
+		final WheelView year;
+		final WheelView month;
+		final WheelView day;
 		final WheelView hours;
 		final WheelView mins;
 
 		Button bt = new Button(Mcontex);
 		bt.setText("Set");
 
-		country = new WheelView(Mcontex);
-		state = new WheelView(Mcontex);
-		city = new WheelView(Mcontex);
+		year = new WheelView(Mcontex);
+		month = new WheelView(Mcontex);
+		day = new WheelView(Mcontex);
 		hours = new WheelView(Mcontex);
 		mins = new WheelView(Mcontex);
 
 		// Add day, month, year, hour and minute wheels to the top row
-		topLayout.addView(city, new TableLayout.LayoutParams(
+		topLayout.addView(day, new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 1.1f));
-		topLayout.addView(state, new TableLayout.LayoutParams(
+		topLayout.addView(month, new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 1.0f));
-		topLayout.addView(country, new TableLayout.LayoutParams(
+		topLayout.addView(year, new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 1.0f));
 		topLayout.addView(hours, new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 1.1f));
@@ -93,7 +93,7 @@ public class WheelDailogDatePicker extends Dialog {
 
 		OnWheelChangedListener listener = new OnWheelChangedListener() {
 			public void onChanged(WheelView wheel, int oldValue, int newValue) {
-				updateDays(country, state, city, hours, mins);
+				updateDays(year, month, day, hours, mins);
 			}
 		};
 
@@ -102,27 +102,27 @@ public class WheelDailogDatePicker extends Dialog {
 				"Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec" };
 		DateArrayAdapter monthAdapter = new DateArrayAdapter(context, months,
 				0);
-		state.setViewAdapter(monthAdapter);
-		state.setCurrentItem(curmonth);
-		state.addChangingListener(listener);
-		state.setCyclic(true);
+		month.setViewAdapter(monthAdapter);
+		month.setCurrentItem(curmonth);
+		month.addChangingListener(listener);
+		month.setCyclic(true);
 
 		// year
 
-		int curYear1 = Calendar.getInstance().get(Calendar.YEAR);
+		int thisYear = Calendar.getInstance().get(Calendar.YEAR);
 		int curYear = dt.get(Calendar.YEAR);
 		DateNumericAdapter yearAdapter = new DateNumericAdapter(context,
-				curYear1 - NoOfYear, curYear1 + NoOfYear, 0);
-		country.setViewAdapter(yearAdapter);
-		country.setCurrentItem(curYear - (curYear1 - NoOfYear));
-		country.addChangingListener(listener);
-		country.setCyclic(true);
+				thisYear - NoOfYear, thisYear + NoOfYear, 0);
+		year.setViewAdapter(yearAdapter);
+		year.setCurrentItem(curYear - (thisYear - NoOfYear));
+		year.addChangingListener(listener);
+		year.setCyclic(true);
 
 		// day
 		int curDay = dt.get(Calendar.DAY_OF_MONTH);
-		updateDays(country, state, city, hours, mins);
-		city.setCurrentItem(curDay - 1);
-		city.setCyclic(true);
+		updateDays(year, month, day, hours, mins);
+		day.setCurrentItem(curDay - 1);
+		day.setCyclic(true);
 
 		// hour
 		int curHour = dt.get(Calendar.HOUR_OF_DAY);
@@ -144,7 +144,7 @@ public class WheelDailogDatePicker extends Dialog {
 
 			public void onClick(View v) {
 				Calendar cd ;
-				cd = updateDays(country, state, city, hours, mins);
+				cd = updateDays(year, month, day, hours, mins);
 				dtp.OnDoneButton(WheelDailogDatePicker.this, cd);
 			}
 		});
@@ -211,8 +211,8 @@ public class WheelDailogDatePicker extends Dialog {
 			WheelView hour, WheelView mins) {
 
 		Calendar calendar = Calendar.getInstance();
-		int curYear1 = calendar.get(Calendar.YEAR);
-		int currYear = curYear1 + (year.getCurrentItem() - NoOfYear);
+		int thisYear = calendar.get(Calendar.YEAR);
+		int currYear = thisYear + (year.getCurrentItem() - NoOfYear);
 
 		int maxDays[] = new int[] { 31, 28, 31, 30, 31, 30, 31, 31, 30, 31,
 				30, 31 };

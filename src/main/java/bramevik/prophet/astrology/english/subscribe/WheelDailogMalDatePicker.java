@@ -53,23 +53,23 @@ public class WheelDailogMalDatePicker extends Dialog {
 		LinearLayout topLayout = new LinearLayout(Mcontex);
 		LinearLayout bottomLayout = new LinearLayout(Mcontex);
 
-		final WheelView country;
-		final WheelView state;
-		final WheelView city;
+		final WheelView year;
+		final WheelView month;
+		final WheelView day;
 
 		Button bt = new Button(Mcontex);
 		bt.setText("Set");
 
-		country = new WheelView(Mcontex);
-		state = new WheelView(Mcontex);
-		city = new WheelView(Mcontex);
+		year = new WheelView(Mcontex);
+		month = new WheelView(Mcontex);
+		day = new WheelView(Mcontex);
 
 		// Add day, month and year wheels to the top row
-		topLayout.addView(city, new TableLayout.LayoutParams(
+		topLayout.addView(day, new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 1.1f));
-		topLayout.addView(state, new TableLayout.LayoutParams(
+		topLayout.addView(month, new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 1.0f));
-		topLayout.addView(country, new TableLayout.LayoutParams(
+		topLayout.addView(year, new TableLayout.LayoutParams(
 				LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT, 1.0f));
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -91,9 +91,9 @@ public class WheelDailogMalDatePicker extends Dialog {
 				"Mak", "Kum", "Min", "Mes", "Vri", "Mit", "Kar" };
 		DateArrayAdapter monthAdapter = new DateArrayAdapter(context, months,
 				0);
-		state.setViewAdapter(monthAdapter);
-		state.setCurrentItem(mal_month - 1);
-		state.setCyclic(true);
+		month.setViewAdapter(monthAdapter);
+		month.setCurrentItem(mal_month - 1);
+		month.setCyclic(true);
 
 		// year
 		Calendar c = Calendar.getInstance();
@@ -101,27 +101,27 @@ public class WheelDailogMalDatePicker extends Dialog {
 		int malStartYear = 1194;
 		DateNumericAdapter yearAdapter = new DateNumericAdapter(context,
 				malStartYear - NoOfYear, malStartYear + NoOfYear, 0);
-		country.setViewAdapter(yearAdapter);
-		country.setCurrentItem(mal_year - (malStartYear - NoOfYear));
-		country.setCyclic(true);
+		year.setViewAdapter(yearAdapter);
+		year.setCurrentItem(mal_year - (malStartYear - NoOfYear));
+		year.setCyclic(true);
 
 		// day
 
 		DateNumericAdapter dayAdapter = new DateNumericAdapter(Mcontex, 1, 32,
 				0);
 
-		city.setViewAdapter(dayAdapter);
+		day.setViewAdapter(dayAdapter);
 
-		city.setCurrentItem(mal_day-1);
-		city.setCyclic(true);
+		day.setCurrentItem(mal_day-1);
+		day.setCyclic(true);
 
         bt.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
-                int currcalYear = country.getCurrentItem() - NoOfYear + 1194;
-                int currmonth = state.getCurrentItem();
-                int curDay = city.getCurrentItem() + 1;
+                int currcalYear = year.getCurrentItem() - NoOfYear + 1194;
+                int currmonth = month.getCurrentItem();
+                int curDay = day.getCurrentItem() + 1;
                 dtp.OnDoneButton(WheelDailogMalDatePicker.this, currcalYear, currmonth,
                         curDay);
             }

@@ -79,27 +79,27 @@ public class WheelDailogNazikaVinazikaPicker extends Dialog {
 
 
 
-		String months[] = new String[] { "rise+","set+", "rise-", "set-"
+		String startingPoints[] = new String[] { "rise+","set+", "rise-", "set-"
 		};
-		DateArrayAdapter monthAdapter = new DateArrayAdapter(context, months,
+		DateArrayAdapter startingPointAdapter = new DateArrayAdapter(context, startingPoints,
 				0);
-		startingPoint.setViewAdapter(monthAdapter);
+		startingPoint.setViewAdapter(startingPointAdapter);
 		startingPoint.setCurrentItem(startingPointVal);
 		startingPoint.setCyclic(true);
 
 		// nazika
 
-		DateNumericAdapter yearAdapter = new DateNumericAdapter(context,
+		DateNumericAdapter nazikaAdapter = new DateNumericAdapter(context,
 				0, 59, 0);
-		nazika.setViewAdapter(yearAdapter);
+		nazika.setViewAdapter(nazikaAdapter);
 		nazika.setCurrentItem(nazikaVal);
 		nazika.setCyclic(true);
 
 		// vinazika
-		DateNumericAdapter dayAdapter = new DateNumericAdapter(Mcontex,
+		DateNumericAdapter vinazikaAdapter = new DateNumericAdapter(Mcontex,
 				0, 59, 0);
 		
-		vinazika.setViewAdapter(dayAdapter);
+		vinazika.setViewAdapter(vinazikaAdapter);
 		vinazika.setCurrentItem(vinaziKaVal);
 		vinazika.setCyclic(true);
 

@@ -88,7 +88,7 @@ public static class PanchagaString {
             this.DasaNo=DasaNo;
             this.DasaName=DasaName;
             this.StartDay=StartDay;
-            EndDay=StartDay + (int)(((double)Period)*365.25);
+            EndDay=StartDay + (int)(Period*365.25);
             this.AgeString=AgeString;
         }
 
