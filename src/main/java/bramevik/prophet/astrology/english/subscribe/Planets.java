@@ -1373,9 +1373,9 @@ public class Planets {
             t += 24.0d;
         }
         double e2 = e * Math.PI / 180.0d;
-        double pi = (15.0d * t) + 90.0d;
-        if (pi >= 360.0d) {
-            pi -= 360.0d;
+        double eastPoint = (15.0d * t) + 90.0d;
+        if (eastPoint >= 360.0d) {
+            eastPoint -= 360.0d;
         }
         double th2 = (t * Math.PI) / 12.0d;
         double ph2 = Latitude2 * DEG_TO_RAD;
@@ -1386,10 +1386,10 @@ public class Planets {
         if (yi < 0.0d) {
             yi += 180.0d;
         }
-        double yi3 = (pi - yi > 75.0d ? yi + 180.0d : yi) - K;
+        double yi3 = (eastPoint - yi > 75.0d ? yi + 180.0d : yi) - K;
         if (yi3 < 0.0d) {
             yi3 += 360.0d;
-        } else if (pi - yi3 > 360.0d) {
+        } else if (eastPoint - yi3 > 360.0d) {
             yi3 -= 360.0d;
         }
         return yi3;
@@ -1571,8 +1571,8 @@ public class Planets {
                 if (i == 8) {
                     disEnd = mDasa.getEndDay();
                 }
-                structure.DasaPeriod dP2 = new structure.DasaPeriod(disDasaNo, MainDasaName + "->" + this.DasaNames[disDasaNo], General.DaysToAgeString(disEnd - NowDay), disstartDay, disEnd);
-                dpL.add(dP2);
+                structure.DasaPeriod dP = new structure.DasaPeriod(disDasaNo, MainDasaName + "->" + this.DasaNames[disDasaNo], General.DaysToAgeString(disEnd - NowDay), disstartDay, disEnd);
+                dpL.add(dP);
                 disDasaNo++;
                 if (disDasaNo > 8) {
                     disDasaNo = 0;
@@ -1581,25 +1581,25 @@ public class Planets {
                 disstartDay = disEnd;
             }
         } else {
-            int disDasaNo3 = mDasa.getDasaNo();
-            int disDasaStart = Dend - ((int) (this.DasaYears[disDasaNo3] * 365.25d));
+            int disDasaNo = mDasa.getDasaNo();
+            int disDasaStart = Dend - ((int) (this.DasaYears[disDasaNo] * 365.25d));
             int i = 0;
             while (i < 9) {
-                int disEnd2 = ((int) ((this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo3]) * 3.04375d)) + disDasaStart;
+                int disEnd = ((int) ((this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo]) * 3.04375d)) + disDasaStart;
                 if (i == 8) {
-                    disEnd2 = mDasa.getEndDay();
+                    disEnd = mDasa.getEndDay();
                 }
-                if (disEnd2 > NowDay) {
-                    int disstartDay2 = disDasaStart < NowDay ? NowDay : disDasaStart;
-                    lDasaTo = disEnd2;
-                    structure.DasaPeriod dP3 = new structure.DasaPeriod(disDasaNo3, MainDasaName + "->" + this.DasaNames[disDasaNo3], General.DaysToAgeString(disEnd2 - NowDay), disstartDay2, disEnd2);
-                    dpL.add(dP3);
+                if (disEnd > NowDay) {
+                    int disstartDay = disDasaStart < NowDay ? NowDay : disDasaStart;
+                    lDasaTo = disEnd;
+                    structure.DasaPeriod dP = new structure.DasaPeriod(disDasaNo, MainDasaName + "->" + this.DasaNames[disDasaNo], General.DaysToAgeString(disEnd - NowDay), disstartDay, disEnd);
+                    dpL.add(dP);
                 } else {
-                    lDasaTo = disEnd2;
+                    lDasaTo = disEnd;
                 }
-                disDasaNo3++;
-                if (disDasaNo3 > 8) {
-                    disDasaNo3 = 0;
+                disDasaNo++;
+                if (disDasaNo > 8) {
+                    disDasaNo = 0;
                 }
                 i++;
                 disDasaStart = lDasaTo;
@@ -1646,7 +1646,6 @@ public class Planets {
     }
 
     public List<structure.DasaPeriod> GetChidraDasaList(int MainDasaID, structure.DasaPeriod mDasa) {
-        int i = MainDasaID;
         List<structure.DasaPeriod> dpL = new ArrayList<>();
         int Dstart = mDasa.getStartDay();
         int Dend = mDasa.getEndDay();
@@ -1654,41 +1653,41 @@ public class Planets {
         String MainDasaName = mDasa.getDasaName();
         // chidra length in days: main years * antar years * chidra years / 40
         if (Dstart > NowDay) {
-            int disDasaNo3 = mDasa.getDasaNo();
+            int disDasaNo = mDasa.getDasaNo();
             int disstartDay = Dstart;
-            int i2 = 0;
-            while (i2 < 9) {
-                int disEnd = (this.DasaYears[i] * this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo3]) / 40 + disstartDay;
-                if (i2 == 8) {
+            int i = 0;
+            while (i < 9) {
+                int disEnd = (this.DasaYears[MainDasaID] * this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo]) / 40 + disstartDay;
+                if (i == 8) {
                     disEnd = Dend;
                 }
-                structure.DasaPeriod dP2 = new structure.DasaPeriod(disDasaNo3, MainDasaName + "->" + this.DasaNames[disDasaNo3], General.DaysToAgeString(disEnd - NowDay), disstartDay, disEnd);
-                dpL.add(dP2);
-                disDasaNo3++;
-                if (disDasaNo3 > 8) {
-                    disDasaNo3 = 0;
+                structure.DasaPeriod dP = new structure.DasaPeriod(disDasaNo, MainDasaName + "->" + this.DasaNames[disDasaNo], General.DaysToAgeString(disEnd - NowDay), disstartDay, disEnd);
+                dpL.add(dP);
+                disDasaNo++;
+                if (disDasaNo > 8) {
+                    disDasaNo = 0;
                 }
-                i2++;
+                i++;
                 disstartDay = disEnd;
             }
         } else {
-            int disDasaNo5 = mDasa.getDasaNo();
-            int disDasaStart = Dend - ((int) ((this.DasaYears[disDasaNo5] * this.DasaYears[i]) * 3.04375d));
-            for (int i3 = 0; i3 < 9; i3++) {
-                int disEnd2 = (this.DasaYears[i] * this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo5]) / 40 + disDasaStart;
-                if (i3 == 8) {
-                    disEnd2 = Dend;
+            int disDasaNo = mDasa.getDasaNo();
+            int disDasaStart = Dend - ((int) ((this.DasaYears[disDasaNo] * this.DasaYears[MainDasaID]) * 3.04375d));
+            for (int i = 0; i < 9; i++) {
+                int disEnd = (this.DasaYears[MainDasaID] * this.DasaYears[mDasa.getDasaNo()] * this.DasaYears[disDasaNo]) / 40 + disDasaStart;
+                if (i == 8) {
+                    disEnd = Dend;
                 }
-                if (disEnd2 > NowDay) {
-                    int disstartDay2 = disDasaStart < NowDay ? NowDay : disDasaStart;
-                    structure.DasaPeriod dP3 = new structure.DasaPeriod(disDasaNo5, MainDasaName + "->" + this.DasaNames[disDasaNo5], General.DaysToAgeString(disEnd2 - NowDay), disstartDay2, disEnd2);
-                    dpL.add(dP3);
+                if (disEnd > NowDay) {
+                    int disstartDay = disDasaStart < NowDay ? NowDay : disDasaStart;
+                    structure.DasaPeriod dP = new structure.DasaPeriod(disDasaNo, MainDasaName + "->" + this.DasaNames[disDasaNo], General.DaysToAgeString(disEnd - NowDay), disstartDay, disEnd);
+                    dpL.add(dP);
                 }
-                disDasaNo5++;
-                if (disDasaNo5 > 8) {
-                    disDasaNo5 = 0;
+                disDasaNo++;
+                if (disDasaNo > 8) {
+                    disDasaNo = 0;
                 }
-                disDasaStart = disEnd2;
+                disDasaStart = disEnd;
             }
         }
         return dpL;
@@ -2203,11 +2202,11 @@ public class Planets {
             long NighttimeLen = 86400L - DaytimeLen;
             GulikaSecond = GulikaPositNight[Wday] * NighttimeLen / 43200L + SSt;
         }
-        double d = GulikaSecond;
-        int GulikaHour = (int) (d / 3600.0d);
+        double seconds = GulikaSecond;
+        int GulikaHour = (int) (seconds / 3600.0d);
         PDate.set(Calendar.HOUR_OF_DAY, GulikaHour);
         double hourSeconds = GulikaHour * 3600;
-        PDate.set(Calendar.MINUTE, ((int) ((d - hourSeconds) / 60.0d)) + 1);
+        PDate.set(Calendar.MINUTE, ((int) ((seconds - hourSeconds) / 60.0d)) + 1);
         if (DateTime.before(SunRise)) {
             PDate.add(Calendar.DAY_OF_MONTH, -1);
         }
@@ -2311,9 +2310,9 @@ public class Planets {
         }
         this.SidTime0 = t;
         double e2 = e * DEG_TO_RAD;
-        double pi = (15.0d * t) + 90.0d;
-        if (pi >= 360.0d) {
-            pi -= 360.0d;
+        double eastPoint = (15.0d * t) + 90.0d;
+        if (eastPoint >= 360.0d) {
+            eastPoint -= 360.0d;
         }
         double th2 = (t * Math.PI) / 12.0d;
         double ph2 = this.Latitude * DEG_TO_RAD;
@@ -2324,11 +2323,11 @@ public class Planets {
         if (yi < 0.0d) {
             yi += 180.0d;
         }
-        double yi3 = (pi - yi > 75.0d ? yi + 180.0d : yi) - K;
+        double yi3 = (eastPoint - yi > 75.0d ? yi + 180.0d : yi) - K;
         if (yi3 < 0.0d) {
             yi3 += 360.0d;
         }
-        return pi - yi3 > 360.0d ? yi3 - 360.0d : yi3;
+        return eastPoint - yi3 > 360.0d ? yi3 - 360.0d : yi3;
     }
 
     // Tenth house cusp: ascendant formula at latitude 0 with sidereal time shifted by 6 hours
@@ -2345,9 +2344,9 @@ public class Planets {
             t += 24.0d;
         }
         double e2 = e * DEG_TO_RAD;
-        double pi = (15.0d * t) + 90.0d;
-        if (pi >= 360.0d) {
-            pi -= 360.0d;
+        double eastPoint = (15.0d * t) + 90.0d;
+        if (eastPoint >= 360.0d) {
+            eastPoint -= 360.0d;
         }
         double th2 = (t * Math.PI) / 12.0d;
         if (th2 == 0.0d) {
@@ -2357,11 +2356,11 @@ public class Planets {
         if (yi < 0.0d) {
             yi += 180.0d;
         }
-        double yi3 = (pi - yi > 75.0d ? yi + 180.0d : yi) - K;
+        double yi3 = (eastPoint - yi > 75.0d ? yi + 180.0d : yi) - K;
         if (yi3 < 0.0d) {
             yi3 += 360.0d;
         }
-        return pi - yi3 > 360.0d ? yi3 - 360.0d : yi3;
+        return eastPoint - yi3 > 360.0d ? yi3 - 360.0d : yi3;
     }
 
     public Calendar MalDateToEngDat(int MalaYear, int MalaMon, int MalDay, int MalHour, int MalMinitue) {
@@ -2461,10 +2460,9 @@ public class Planets {
 
     public double Saturn(double Millenium) {
         double LLong = General.fract((3.39476d * Millenium) + 0.67807d) * 360.0d;
-        double[] dArr = satc;
-        double LLong2 = LLong + dArr[0];
-        double ecc = (0.055862d - (0.000346d * Millenium)) + dArr[2];
-        return Planet(LLong2, (0.562d * Millenium) + 68.64d + (dArr[1] / ecc), 90.33d - (0.523d * Millenium), ecc, 2.49252d - (0.00392d * Millenium), dArr[3] + 9.5547d, 6);
+        double LLong2 = LLong + satc[0];
+        double ecc = (0.055862d - (0.000346d * Millenium)) + satc[2];
+        return Planet(LLong2, (0.562d * Millenium) + 68.64d + (satc[1] / ecc), 90.33d - (0.523d * Millenium), ecc, 2.49252d - (0.00392d * Millenium), satc[3] + 9.5547d, 6);
     }
 
     public double Saturn(Calendar CDate, double TimeZone) {
@@ -2474,10 +2472,9 @@ public class Planets {
         Sun(Millenium);
         InitSatJup(Millenium);
         double LLong = General.fract((3.39476d * Millenium) + 0.67807d) * 360.0d;
-        double[] dArr = satc;
-        double LLong2 = LLong + dArr[0];
-        double ecc = (0.055862d - (0.000346d * Millenium)) + dArr[2];
-        return Planet(LLong2, (0.562d * Millenium) + 68.64d + (dArr[1] / ecc), 90.33d - (0.523d * Millenium), ecc, 2.49252d - (Millenium * 0.00392d), dArr[3] + 9.5547d, 6);
+        double LLong2 = LLong + satc[0];
+        double ecc = (0.055862d - (0.000346d * Millenium)) + satc[2];
+        return Planet(LLong2, (0.562d * Millenium) + 68.64d + (satc[1] / ecc), 90.33d - (0.523d * Millenium), ecc, 2.49252d - (Millenium * 0.00392d), satc[3] + 9.5547d, 6);
     }
 
     public double Sun(double Millenium) {
