@@ -456,7 +456,7 @@ public class Match {
         ExprDate = General.DateToDays(ClTime);
         structure.BalanceDasa BalanceDasaF, BalanceDasaM;
 
-        String[][] Match = new String[10][2];
+        String[][] DasaMatch = new String[10][2];
 
         List<structure.DasaPeriod> ListDasaF, ListDasaM;
 
@@ -468,8 +468,8 @@ public class Match {
         ListDasaM = Planets.MahaDasaList(BalanceDasaM, BirthDayM);
 
 
-        Match[0][0] = "Female";
-        Match[0][1] = "Male";
+        DasaMatch[0][0] = "Female";
+        DasaMatch[0][1] = "Male";
         structure.DasaPeriod T;
         int Sday, Eday;
 
@@ -481,14 +481,14 @@ public class Match {
             Sday = T.getStartDay();
             Eday = T.getEndDay();
             if (ExprDate > Sday && ExprDate < Eday) {
-                Match[RowF][0] = " ";
+                DasaMatch[RowF][0] = " ";
                 RowF++;
             }
             if (Aryan)
-                Match[RowF][0] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "..."
+                DasaMatch[RowF][0] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "..."
                         + General.DaysToDateString(T.getEndDay());
             else
-                Match[RowF][0] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "\n..."
+                DasaMatch[RowF][0] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "\n..."
                         + General.DaysToDateString(T.getEndDay());
             RowF++;
         }
@@ -498,14 +498,14 @@ public class Match {
             Sday = T.getStartDay();
             Eday = T.getEndDay();
             if (ExprDate > Sday && ExprDate < Eday) {
-                Match[RowM][1] = " ";
+                DasaMatch[RowM][1] = " ";
                 RowM = RowM + 1;
             }
             if (Aryan)
-                Match[RowM][1] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "..."
+                DasaMatch[RowM][1] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "..."
                         + General.DaysToDateString(T.getEndDay());
             else
-                Match[RowM][1] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "\n..."
+                DasaMatch[RowM][1] = T.getDasaName() + "." + General.DaysToDateString(T.getStartDay()) + "\n..."
                         + General.DaysToDateString(T.getEndDay());
             RowM++;
         }
@@ -513,7 +513,7 @@ public class Match {
         EqualDasaResult = GetEqualDasaMatch(ListDasaF, ListDasaM);
         DasaSanthiResult = GetDasaSanthiMatch(ListDasaF, ListDasaM);
 
-        return Match;
+        return DasaMatch;
     }
 
     public String[][] GetPapaValueTable(Planets myPlanetsF, Planets myPlanetsM, structure.PapaExceptions myPapaExceptionsF,
@@ -522,23 +522,23 @@ public class Match {
         int cntPlanets = 5;
 
 
-        String[][] Match = new String[10][8];
+        String[][] PapaMatch = new String[10][8];
 
         String[][] TableF = myPlanetsF.GetPapaValueTable(myPapaExceptionsF, Aryan);
 
         //Station Females Papa Value String to Match list.
-        System.arraycopy(TableF, 0, Match, 0, cntPlanets);
+        System.arraycopy(TableF, 0, PapaMatch, 0, cntPlanets);
 
         String[][] TableM = myPlanetsM.GetPapaValueTable(myPapaExceptionsF, Aryan);
 
         //Station Males Papa Value String to Match list.
-        System.arraycopy(TableM, 0, Match, 5, cntPlanets);
+        System.arraycopy(TableM, 0, PapaMatch, 5, cntPlanets);
 
 
-        Match[0][0] = "Female";
-        Match[5][0] = "Male";
+        PapaMatch[0][0] = "Female";
+        PapaMatch[5][0] = "Male";
 
-        return Match;
+        return PapaMatch;
 
     }
 
