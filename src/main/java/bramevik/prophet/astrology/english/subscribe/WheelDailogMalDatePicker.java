@@ -119,7 +119,7 @@ public class WheelDailogMalDatePicker extends Dialog {
 
             public void onClick(View v) {
 
-                int currcalYear = year.getCurrentItem() - NoOfYear + 1194;
+                int currcalYear = year.getCurrentItem() - NoOfYear + malStartYear;
                 int currmonth = month.getCurrentItem();
                 int curDay = day.getCurrentItem() + 1;
                 dtp.OnDoneButton(WheelDailogMalDatePicker.this, currcalYear, currmonth,
