@@ -30,6 +30,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.AutocompleteActivity;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Arrays;
@@ -208,7 +209,7 @@ public class MyMapActivity extends FragmentActivity implements OnMapReadyCallbac
 
                 }
             });
-        FloatingActionButton fabh=(FloatingActionButton)findViewById(R.id.fabh) ;
+        ExtendedFloatingActionButton fabh=(ExtendedFloatingActionButton)findViewById(R.id.fabh) ;
         fabh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view)
